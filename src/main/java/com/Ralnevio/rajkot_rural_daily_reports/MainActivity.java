@@ -75,12 +75,13 @@ public class MainActivity extends Base_Activity implements View.OnClickListener 
 
             @Override
             public void onPageSelected(int position) {
-                // Tab highlighting depends on the page layout chosen for the user's ForTraffic_City value
+                // Pages: Home, Police, Settings; with ForTraffic_City 1 there is no Police page, so
+                // Settings is at position 1
                 if (position == 0) {
                     home_all();
                 } else if (position == 1) {
                     if (ApplicationPreferences.getIntValue("ForTraffic_City", MainActivity.this) == 1) {
-                        traffic();
+                        setting();
                     } else if (ApplicationPreferences.getIntValue("ForTraffic_City", MainActivity.this) == 2) {
                         police();
                     } else {
@@ -92,7 +93,7 @@ public class MainActivity extends Base_Activity implements View.OnClickListener 
                     } else if (ApplicationPreferences.getIntValue("ForTraffic_City", MainActivity.this) == 2) {
                         setting();
                     } else {
-                        traffic();
+                        setting();
                     }
                 } else if (position == 3) {
                     setting();

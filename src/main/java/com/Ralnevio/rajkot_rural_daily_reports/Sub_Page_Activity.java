@@ -71,8 +71,7 @@ public class Sub_Page_Activity extends Base_Activity {
     FrameLayout frm_sub_frag;
     /**
      * Header text stored by the flows that go through the sector/zone/division/station chooser.
-     * befor_police_station shows it again when the final report opens. Case "209" also shows it,
-     * so that case gets whatever the last such flow stored, or "" if none has run in this process.
+     * befor_police_station shows it again when the final report opens.
      */
     public static String title_main = "";
     public static String back = "";
@@ -344,9 +343,7 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.replace(R.id.frm_sub_frag, samansFragment);
                 fragmentTransaction.commit();
             } else if (bundle1.getString("id_selection").equalsIgnoreCase("209")) {
-                // Uses the stored title_main rather than the "title" extra, so this header depends
-                // on the last chooser flow run in this process.
-                txt_sub_main_title.setText(title_main);
+                txt_sub_main_title.setText(bundle1.getString("title"));
 
                 Bundle bundle = new Bundle();
 
