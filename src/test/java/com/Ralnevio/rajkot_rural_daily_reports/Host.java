@@ -1,0 +1,157 @@
+package com.Ralnevio.rajkot_rural_daily_reports;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import dmax.dialog.SpotsDialog;
+import webservice.StubServer;
+
+/** What the tests share: the phone's part (install, launcher, waiting) around the app's own code. */
+final class Host {
+
+    /** The stand-in service with its data as shipped, and the app installed with its permissions. */
+    static void prepare() {
+        StubServer.start(8089);
+        StubServer.reset();
+        // SpotsDialog animates without end; paused frames let the main looper go idle.
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** Starts the launcher activity and returns the screen it opens. */
+    static Activity launch() {
+        return follow(Robolectric.buildActivity(Splash_Screen.class).setup().get());
+    }
+
+    /** Creates the activity that the given one started last. */
+    static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started", next);
+        return start(next);
+    }
+
+    static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the requests run on real threads). */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity that the given one starts, and creates it. */
+    static Activity awaitNext(Activity from) {
+        Intent[] next = {null};
+        waitUntil("the next screen", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return start(next[0]);
+    }
+
+    /** Signs in from the launcher through the login form; returns the main screen. */
+    static MainActivity signIn(String user, String password) {
+        Activity login = launch();
+        type(login, R.id.input_user_id, user);
+        type(login, R.id.input_password, password);
+        login.findViewById(R.id.btn_login).performClick();
+        return (MainActivity) awaitNext(login);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Every text shown under root, in order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** The texts of one list row, laid out. */
+    static String row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return String.join("\n", texts(holder.itemView));
+    }
+
+    /** The message of the alert shown last (not the progress spinner), or null. */
+    static String alertMessage() {
+        AlertDialog alert = alert();
+        return alert == null ? null : ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static AlertDialog alert() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i) instanceof AlertDialog && !(shown.get(i) instanceof SpotsDialog) && shown.get(i).isShowing())
+                return (AlertDialog) shown.get(i);
+        return null;
+    }
+
+    /** The full-screen dialog (report details, check forms) shown last, or null. */
+    static Dialog detailDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (!(shown.get(i) instanceof AlertDialog) && shown.get(i).isShowing())
+                return shown.get(i);
+        return null;
+    }
+}
