@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.Ralnevio.rajkot_rural_daily_reports.Fragment.Home_Fragment;
 import com.Ralnevio.rajkot_rural_daily_reports.helper.ApplicationPreferences;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,15 +63,7 @@ public class DashboardTest {
     @Test
     public void pickingADayStoresItAndReloadsTheCounts() {
         MainActivity main = signedIn();
-        main.findViewById(R.id.txt_date).performClick();
-        Host.waitUntil("the date picker", () -> main.getFragmentManager().findFragmentByTag("Datepickerdialog") != null);
-        DatePickerDialog picker = (DatePickerDialog) main.getFragmentManager().findFragmentByTag("Datepickerdialog");
-
-        Home_Fragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof Home_Fragment)
-                home = (Home_Fragment) f;
-        home.onDateSet(picker, 2026, 11, 16);
+        Host.pickDay(main, 2026, 12, 16);
 
         assertEquals("16/12/2026", ApplicationPreferences.getValue("from_date", app));
         assertEquals("16/12/2026", ApplicationPreferences.getValue("to_date", app));

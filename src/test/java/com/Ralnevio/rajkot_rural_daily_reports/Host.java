@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.Ralnevio.rajkot_rural_daily_reports.Fragment.Home_Fragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
 import dmax.dialog.SpotsDialog;
 import webservice.StubServer;
 
@@ -123,19 +126,67 @@ final class Host {
                 collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    /** The texts of one list row, laid out. */
-    static String row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
+    /** One list row, laid out (the list is measured tall enough to hold every row). */
+    static View rowView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
-        return String.join("\n", texts(holder.itemView));
+        return holder.itemView;
+    }
+
+    /** The texts of one list row. */
+    static String row(RecyclerView list, int position) {
+        return String.join("\n", texts(rowView(list, position)));
+    }
+
+    /** Waits for a list to get its adapter (the reply has come) and returns it. */
+    static RecyclerView list(Activity activity, int id) {
+        waitUntil("the list", () -> activity.findViewById(id) != null && ((RecyclerView) activity.findViewById(id)).getAdapter() != null);
+        return activity.findViewById(id);
+    }
+
+    /** Waits for the report list of the fragment now in the container (a new one, not previous). */
+    static RecyclerView nextList(Activity activity, RecyclerView previous) {
+        waitUntil("the next list", () -> {
+            RecyclerView list = activity.findViewById(R.id.recycler_part_one);
+            return list != null && list != previous && list.getAdapter() != null;
+        });
+        return activity.findViewById(R.id.recycler_part_one);
+    }
+
+    /** Picks a day in the dashboard's date picker, as Home_Fragment receives it. */
+    static void pickDay(MainActivity main, int year, int month, int day) {
+        waitUntil("the home page", () -> main.findViewById(R.id.txt_date) != null);
+        main.findViewById(R.id.txt_date).performClick();
+        waitUntil("the date picker", () -> main.getFragmentManager().findFragmentByTag("Datepickerdialog") != null);
+        DatePickerDialog picker = (DatePickerDialog) main.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof Home_Fragment)
+                ((Home_Fragment) f).onDateSet(picker, year, month - 1, day);
+    }
+
+    /** Taps the Police tab's entry with this id_selection; returns the report screen it opens. */
+    static Activity openTile(MainActivity main, String id) {
+        main.findViewById(R.id.txt_police).performClick();
+        RecyclerView tiles = list(main, R.id.recycler_daily_reports);
+        int position = 0;
+        while (!id.equals(com.Ralnevio.rajkot_rural_daily_reports.Adapter.Police_Adapter.item_list_add_contact.get(position).get("id_selection")))
+            position++;
+        rowView(tiles, position).performClick();
+        return follow(main);
     }
 
     /** The message of the alert shown last (not the progress spinner), or null. */
     static String alertMessage() {
         AlertDialog alert = alert();
         return alert == null ? null : ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Taps OK on the alert shown last and lets its handler run. */
+    static void ok() {
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     static AlertDialog alert() {

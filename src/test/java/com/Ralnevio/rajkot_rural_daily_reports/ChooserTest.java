@@ -1,0 +1,137 @@
+package com.Ralnevio.rajkot_rural_daily_reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The area chooser: each role's first level, a tap per level, and each flow's report for the picked station. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooserTest {
+    Context app;
+
+    @Before
+    public void setUp() {
+        Host.prepare();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Asserts the chooser level shown (its header and rows "name count"), taps the first row and returns the next list. */
+    private RecyclerView level(Activity screen, RecyclerView list, int header, String... rows) {
+        assertEquals(app.getString(header), Host.text(screen, R.id.txt_sub_main_title));
+        assertEquals(rows.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < rows.length; i++)
+            assertEquals(rows[i], Host.row(list, i).replace('\n', ' '));
+        Host.rowView(list, 0).performClick();
+        return Host.nextList(screen, list);
+    }
+
+    /** The CrPC 41 report (214) of Gondal City Police Station, the end of every walk below. */
+    private void assertCrpcOfGondalCity(Activity screen, RecyclerView list) {
+        assertEquals(screen.getIntent().getStringExtra("title"), Host.text(screen, R.id.txt_sub_main_title));
+        assertEquals("CrPC 41(1)(D) Cases", Host.text(screen, R.id.txt_ti_main));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(Host.row(list, 0).contains("41(1)(D) 57/2026"));
+        assertTrue(Host.row(list, 1).contains("41(1)(D) 58/2026"));
+    }
+
+    @Test
+    public void allAreasStartAtEverySector() {
+        Activity screen = Host.openTile(Host.signIn("admin", "admin123"), "214");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        list = level(screen, list, R.string.sector, "North Sector 2", "South Sector 2");
+        list = level(screen, list, R.string.Zone, "Gondal Zone 2");
+        list = level(screen, list, R.string.Division, "Gondal Division 2");
+        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
+        assertCrpcOfGondalCity(screen, list);
+    }
+
+    @Test
+    public void sectorUserStartsAtOwnSector() {
+        Activity screen = Host.openTile(Host.signIn("sector1", "sector123"), "214");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        list = level(screen, list, R.string.sector, "North Sector 2");
+        list = level(screen, list, R.string.Zone, "Gondal Zone 2");
+        list = level(screen, list, R.string.Division, "Gondal Division 2");
+        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
+        assertCrpcOfGondalCity(screen, list);
+    }
+
+    @Test
+    public void zoneUserStartsAtZones() {
+        Activity screen = Host.openTile(Host.signIn("zone1", "zone123"), "214");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        list = level(screen, list, R.string.Zone, "Gondal Zone 2");
+        list = level(screen, list, R.string.Division, "Gondal Division 2");
+        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
+        assertCrpcOfGondalCity(screen, list);
+    }
+
+    @Test
+    public void divisionUserStartsAtDivisions() {
+        Activity screen = Host.openTile(Host.signIn("division1", "division123"), "214");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        list = level(screen, list, R.string.Division, "Gondal Division 2");
+        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
+        assertCrpcOfGondalCity(screen, list);
+    }
+
+    @Test
+    public void eachFlowEndsInItsReportForThePickedStation() {
+        MainActivity main = Host.signIn("station2", "station123");
+        String[][] flows = {
+                // id_selection, the final report's Header_Title, in its first row (Jetpur City, 16/12)
+                {"214", "CrPC 41(1)(D) Cases", "41(1)(D) 33/2026"},
+                {"218", "MCR Card Checking", "MCR 047"},
+                {"227", "CrPC 41(A) Notices", "Ravi and Sunil Chavda"},
+                {"228", "Auto Rickshaw Checking", "GJ-03-BW-1187"},
+                {"230", "Pending Applications - Office Wise", "Collector Office, Rajkot"},
+                {"242", "Crime Details", "Accidental Death"},
+        };
+        for (String[] flow : flows) {
+            Activity screen = Host.openTile(main, flow[0]);
+            RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+            list = level(screen, list, R.string.PoliceStation, "Jetpur City Police Station 2");
+            assertEquals(flow[0], screen.getIntent().getStringExtra("title"), Host.text(screen, R.id.txt_sub_main_title));
+            assertEquals(flow[0], flow[1], Host.text(screen, R.id.txt_ti_main));
+            assertEquals(flow[0], 2, list.getAdapter().getItemCount());
+            assertTrue(flow[0] + ": " + Host.row(list, 0), Host.row(list, 0).contains(flow[2]));
+            screen.finish();
+        }
+    }
+
+    @Test
+    public void aPartOneToFiveRowLeadsToItsCrimesAtThePickedStation() {
+        Activity screen = Host.openTile(Host.signIn("station1", "station123"), "203");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        int theft = 0;
+        while (!Host.row(list, theft).startsWith("Theft"))
+            theft++;
+        assertEquals("Theft\n1", Host.row(list, theft));
+        Host.rowView(list, theft).performClick();
+        list = Host.nextList(screen, list);
+        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 1");
+        assertEquals(screen.getIntent().getStringExtra("title"), Host.text(screen, R.id.txt_sub_main_title));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(Host.row(list, 0).contains("Theft"));
+    }
+
+    @Test
+    public void aDayWithNoRowsShowsTheServicesMessageAndOkLeaves() {
+        MainActivity main = Host.signIn("station1", "station123");
+        Host.pickDay(main, 2026, 12, 1);
+        Activity screen = Host.openTile(main, "201");
+        Host.waitUntil("the error dialog", () -> Host.alert() != null);
+        assertEquals("No records found", Host.alertMessage());
+        Host.ok();
+        assertTrue(screen.isFinishing());
+    }
+}
