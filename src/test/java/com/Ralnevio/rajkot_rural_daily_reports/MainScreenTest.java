@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,6 +66,22 @@ public class MainScreenTest {
         assertPage(main, 2, R.string.setting, R.id.txt_setting, R.id.view_setting);
         pager.setCurrentItem(1);
         assertPage(main, 1, R.string.daily_re, R.id.txt_police, R.id.view_police);
+    }
+
+    @Test
+    public void policePageListsItsEntriesAndOpensTheTappedOne() {
+        MainActivity main = Host.signIn("station1", "station123");
+        main.findViewById(R.id.txt_police).performClick();
+        RecyclerView entries = Host.list(main, R.id.recycler_daily_reports);
+        assertEquals(47, entries.getAdapter().getItemCount());
+        String title = Host.row(entries, 6);
+        assertTrue(title, title.startsWith("4. "));
+
+        Host.rowView(entries, 6).performClick();
+        Intent report = shadowOf(main).getNextStartedActivity();
+        assertEquals(Sub_Page_Activity.class.getName(), report.getComponent().getClassName());
+        assertEquals(title, report.getStringExtra("title"));
+        assertEquals("233", report.getStringExtra("id_selection"));
     }
 
     @Test
