@@ -1,6 +1,7 @@
 package com.Ralnevio.rajkot_rural_daily_reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,45 +44,38 @@ public class ChooserTest {
         assertTrue(Host.row(list, 1).contains("41(1)(D) 58/2026"));
     }
 
+    private static final int[] LEVELS = {R.string.sector, R.string.Zone, R.string.Division, R.string.PoliceStation};
+    /** The rows of each level on the way to Gondal City Police Station, for the CrPC 41 flow (214). */
+    private static final String[][] ROWS = {{"North Sector 2"}, {"Gondal Zone 2"}, {"Gondal Division 2"},
+            {"Gondal City Police Station 2", "Gondal Taluka Police Station 0"}};
+
+    /** Opens 214 as the user, expects the chooser to start at level first, and taps down to the report. */
+    private void walkFrom(String user, String password, int first, String... firstRows) {
+        Activity screen = Host.openTile(Host.signIn(user, password), "214");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        for (int level = first; level < LEVELS.length; level++)
+            list = level(screen, list, LEVELS[level], level == first ? firstRows : ROWS[level]);
+        assertCrpcOfGondalCity(screen, list);
+    }
+
     @Test
     public void allAreasStartAtEverySector() {
-        Activity screen = Host.openTile(Host.signIn("admin", "admin123"), "214");
-        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
-        list = level(screen, list, R.string.sector, "North Sector 2", "South Sector 2");
-        list = level(screen, list, R.string.Zone, "Gondal Zone 2");
-        list = level(screen, list, R.string.Division, "Gondal Division 2");
-        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
-        assertCrpcOfGondalCity(screen, list);
+        walkFrom("admin", "admin123", 0, "North Sector 2", "South Sector 2");
     }
 
     @Test
     public void sectorUserStartsAtOwnSector() {
-        Activity screen = Host.openTile(Host.signIn("sector1", "sector123"), "214");
-        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
-        list = level(screen, list, R.string.sector, "North Sector 2");
-        list = level(screen, list, R.string.Zone, "Gondal Zone 2");
-        list = level(screen, list, R.string.Division, "Gondal Division 2");
-        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
-        assertCrpcOfGondalCity(screen, list);
+        walkFrom("sector1", "sector123", 0, ROWS[0]);
     }
 
     @Test
     public void zoneUserStartsAtZones() {
-        Activity screen = Host.openTile(Host.signIn("zone1", "zone123"), "214");
-        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
-        list = level(screen, list, R.string.Zone, "Gondal Zone 2");
-        list = level(screen, list, R.string.Division, "Gondal Division 2");
-        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
-        assertCrpcOfGondalCity(screen, list);
+        walkFrom("zone1", "zone123", 1, ROWS[1]);
     }
 
     @Test
     public void divisionUserStartsAtDivisions() {
-        Activity screen = Host.openTile(Host.signIn("division1", "division123"), "214");
-        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
-        list = level(screen, list, R.string.Division, "Gondal Division 2");
-        list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 2", "Gondal Taluka Police Station 0");
-        assertCrpcOfGondalCity(screen, list);
+        walkFrom("division1", "division123", 2, ROWS[2]);
     }
 
     @Test
@@ -133,5 +127,20 @@ public class ChooserTest {
         assertEquals("No records found", Host.alertMessage());
         Host.ok();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aStationWithNoRowsForTheDaySaysSoAndStays() {
+        MainActivity main = Host.signIn("station1", "station123");
+        Host.pickDay(main, 2026, 12, 1);
+        Activity screen = Host.openTile(main, "242");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        assertEquals("Gondal City Police Station\n0", Host.row(list, 0));
+        Host.rowView(list, 0).performClick();
+        Host.waitUntil("the error dialog", () -> Host.alert() != null);
+        assertEquals("No records found", Host.alertMessage());
+        Host.ok();
+        assertEquals(null, Host.alert());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -46,16 +46,11 @@ public class Fragment_Base_Fragment extends Fragment {
     }
 
     /**
-     * Shows msg for a step of the station-wise flow. OK goes back one step, to the previous list,
-     * or closes the screen at the first step.
+     * Shows msg for a step of the station-wise flow. OK only closes the alert, so the user stays
+     * at this step and goes back from there.
      */
-    public void error_dialog_police_wise(final Context context, String msg) {
-        show_error(context, msg, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                ((Activity) context).onBackPressed();
-            }
-        });
+    public void error_dialog_police_wise(Context context, String msg) {
+        show_error(context, msg, null);
     }
 
     private void show_error(Context context, String msg, DialogInterface.OnClickListener on_ok) {
