@@ -3,6 +3,7 @@ package com.Ralnevio.rajkot_rural_daily_reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,6 +34,11 @@ public class ChooserTest {
             assertEquals(rows[i], Host.row(list, i).replace('\n', ' '));
         Host.rowView(list, 0).performClick();
         return Host.nextList(screen, list);
+    }
+
+    /** The drawable behind a row's count. */
+    private static int badge(RecyclerView list, int position) {
+        return shadowOf(Host.rowView(list, position).findViewById(R.id.txt_kram_ap).getBackground()).getCreatedFromResId();
     }
 
     /** The CrPC 41 report (214) of Gondal City Police Station, the end of every walk below. */
@@ -110,6 +116,9 @@ public class ChooserTest {
         while (!Host.row(list, theft).startsWith("Theft"))
             theft++;
         assertEquals("Theft\n1", Host.row(list, theft));
+        assertEquals(R.drawable.top_grediant_heder_green, badge(list, theft));
+        assertEquals("Murder\n0", Host.row(list, 0));
+        assertEquals(R.drawable.top_grediant_heder, badge(list, 0));
         Host.rowView(list, theft).performClick();
         list = Host.nextList(screen, list);
         list = level(screen, list, R.string.PoliceStation, "Gondal City Police Station 1");
