@@ -4,32 +4,23 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
-import android.widget.Toast;
 
+import com.Ralnevio.rajkot_rural_daily_reports.Base_Activity;
 import com.Ralnevio.rajkot_rural_daily_reports.R;
 
 /**
- * Base of every page and report fragment: the network check, toasts and the dialogs that show a
- * failed request's message.
+ * Base of every page and report fragment, which Base_Activity's screens host: the network check
+ * and toasts of the activity, and the dialogs that show a failed request's message.
  */
 public class Fragment_Base_Fragment extends Fragment {
 
     public boolean isNetworkAvailable() {
-        NetworkInfo activeNetworkInfo = null;
-        try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-            activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        } catch (SecurityException e) {
-            e.printStackTrace();
-        }
-        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+        return ((Base_Activity) getActivity()).isNetworkAvailable();
     }
 
     public void toast(String msg) {
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+        ((Base_Activity) getActivity()).toast(msg);
     }
 
     /**
