@@ -67,8 +67,8 @@ public class Atakayati_pagla_Adapter extends RecyclerView.Adapter<Atakayati_pagl
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new dialog is built on every tap. The close button cancels whichever dialog
-                // this field holds when it is pressed.
+                // A new dialog is built on every tap. The close button cancels the dialog it
+                // was built with.
                 dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 // This must run before setContentView, because requesting a feature after content
                 // is added throws.
@@ -109,11 +109,12 @@ public class Atakayati_pagla_Adapter extends RecyclerView.Adapter<Atakayati_pagl
                 txt_AccusedNameAddress.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.ph) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getCurrentYearToday() + "</font>"));
                 txt_Death_Injured_Personname.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.pi) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getLastYearToday() + "</font>"));
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();
