@@ -202,6 +202,7 @@ public class Check_Ans_Adapter_a extends ExpandableRecyclerAdapter<Check_Ans_Ada
     private class GetQuestioneRequest_close extends AsyncTask<Void, Void, Void> {
 
         String StoreId,Question;
+        AlertDialog progress;
 
         /**
          * The argument is the full request URL built in the click handler.
@@ -213,8 +214,8 @@ public class Check_Ans_Adapter_a extends ExpandableRecyclerAdapter<Check_Ans_Ada
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            dialog = new SpotsDialog(ctx,ctx.getString(R.string.plzwait));
-            dialog.show();
+            dialog = progress = new SpotsDialog(ctx,ctx.getString(R.string.plzwait));
+            progress.show();
         }
 
         @Override
@@ -228,8 +229,8 @@ public class Check_Ans_Adapter_a extends ExpandableRecyclerAdapter<Check_Ans_Ada
         @Override
         protected void onPostExecute(final Void result) {
             super.onPostExecute(result);
-            if (dialog.isShowing())
-                dialog.dismiss();
+            if (progress.isShowing())
+                progress.dismiss();
 
             // Both branches show msg. A flag of 1 marks success and 0 marks anything else.
             if (flag == 1) {
@@ -244,9 +245,11 @@ public class Check_Ans_Adapter_a extends ExpandableRecyclerAdapter<Check_Ans_Ada
     /**
      * If "Success" is "true" (any case), sets flag 1 and msg to "Headers". If it is "false", sets
      * flag 0 with that message. Any other value sets flag 0 and leaves msg as reset. A null
-     * response changes neither field.
+     * response or a failed request leaves flag -1 and msg empty, so no alert is shown.
      */
     private void getStoreQuestion_post(String url) {
+        msg = "";
+        flag = -1;
         JSONObject json= JSONUtility.requestWebService_json(url);
         if(json!=null) {
             try {
