@@ -31,14 +31,16 @@ public class E_gujakop_hedar_Adapter extends RecyclerView.Adapter<E_gujakop_heda
 
     Dialog dialog_edit;
     /**
-     * Static: each constructor call replaces this list for all instances, and both the rows and
-     * the dialogs read the list assigned last.
+     * Static: each constructor call replaces this list for all instances. The rows and the
+     * dialogs of each instance read that instance's own list in mList.
      */
     public static ArrayList<e_gujkop_hedar_get_set> item_list_add_contact;
+    private final ArrayList<e_gujkop_hedar_get_set> mList;
     private Context mContext;
 
     public E_gujakop_hedar_Adapter(Context mContext, ArrayList<e_gujkop_hedar_get_set> item_list_add_contact) {
         this.mContext = mContext;
+        this.mList = item_list_add_contact;
         this.item_list_add_contact = item_list_add_contact;
     }
 
@@ -53,6 +55,7 @@ public class E_gujakop_hedar_Adapter extends RecyclerView.Adapter<E_gujakop_heda
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull E_gujakop_hedar_Adapter.ViewHolder holder, final int position) {
+        final ArrayList<e_gujkop_hedar_get_set> item_list_add_contact = mList;
         holder.txt_kram_ap.setVisibility(View.GONE);
         holder.txt_poli_name_ap.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.poli_station) + " </font><font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getPoliceStationName() + "</font>"));
 
@@ -128,7 +131,7 @@ public class E_gujakop_hedar_Adapter extends RecyclerView.Adapter<E_gujakop_heda
 
     @Override
     public int getItemCount() {
-        return item_list_add_contact.size();
+        return mList.size();
 
     }
 
