@@ -23,10 +23,11 @@ public class Eight_b_Adapter extends RecyclerView.Adapter<Eight_b_Adapter.ViewHo
     private Context mContext;
     Dialog dialog_edit;
     /**
-     * Static and set by the constructor, so every instance shares one list and each new adapter
-     * replaces the list all instances read.
+     * Static and set by the constructor, so it holds the list of the most recently created
+     * adapter. Each instance binds rows from its own list.
      */
     public static ArrayList<Eight_b_get_set> item_list_add_contact;
+    private ArrayList<Eight_b_get_set> mItemList;
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -46,6 +47,7 @@ public class Eight_b_Adapter extends RecyclerView.Adapter<Eight_b_Adapter.ViewHo
     public Eight_b_Adapter(Context mContext, ArrayList<Eight_b_get_set> item_list_add_contact) {
         this.mContext = mContext;
         this.item_list_add_contact = item_list_add_contact;
+        this.mItemList = item_list_add_contact;
     }
 
     @Override
@@ -60,16 +62,16 @@ public class Eight_b_Adapter extends RecyclerView.Adapter<Eight_b_Adapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The label is drawn in main_color, then a space and the value in sub_color. A null value
         // is concatenated as the text "null".
-        holder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwa) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getPoliceStationName() + "</font>"));
-        holder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwb) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getLeaveDate() + "</font>"));
-        holder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwc) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getToDate() + "</font>"));
+        holder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwa) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + mItemList.get(position).getPoliceStationName() + "</font>"));
+        holder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwb) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + mItemList.get(position).getLeaveDate() + "</font>"));
+        holder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwc) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + mItemList.get(position).getToDate() + "</font>"));
 
     }
 
     @Override
     public int getItemCount() {
         // The list must be non-null when the view asks for a count. An empty list shows no rows.
-        return item_list_add_contact.size();
+        return mItemList.size();
     }
 
 
