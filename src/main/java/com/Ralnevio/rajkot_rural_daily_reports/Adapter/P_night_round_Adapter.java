@@ -28,8 +28,7 @@ import java.util.ArrayList;
 public class P_night_round_Adapter extends RecyclerView.Adapter<P_night_round_Adapter.ViewHolder> {
     private Context mContext;
     /**
-     * Holds the most recently opened dialog. The close button cancels whatever this field holds at
-     * click time.
+     * Holds the most recently opened dialog. Each close button cancels the dialog it belongs to.
      */
     Dialog dialog_edit;
     /**
@@ -155,13 +154,14 @@ public class P_night_round_Adapter extends RecyclerView.Adapter<P_night_round_Ad
                 // This is set as plain text, unlike the coloured label/value lines.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
+                final Dialog dialog_own = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Hides the soft keyboard before closing so it does not stay open over the
                         // list.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        dialog_own.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        dialog_own.cancel();
                     }
                 });
                 dialog_edit.show();
