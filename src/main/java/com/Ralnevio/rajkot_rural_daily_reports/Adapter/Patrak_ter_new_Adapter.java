@@ -59,7 +59,7 @@ public class Patrak_ter_new_Adapter extends RecyclerView.Adapter<Patrak_ter_new_
             public void onClick(View view) {
 
                 // A new Dialog is built on every tap; the field keeps only the latest one, and
-                // that is the one the close button cancels.
+                // each close button cancels the dialog it belongs to.
                 dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 dialog_edit.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Transparent window background, so only the dialog layout's own background shows.
@@ -94,12 +94,13 @@ public class Patrak_ter_new_Adapter extends RecyclerView.Adapter<Patrak_ter_new_
                 // Plain text with no label or colour markup, unlike the other dialog fields.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
+                final Dialog dialog_own = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Keeps the soft keyboard hidden as the dialog closes.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        dialog_own.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        dialog_own.cancel();
                     }
                 });
                 // Shown only after every view is filled, so the first frame already has the data.
