@@ -33,8 +33,8 @@ public class Sthar_dand_vasul_Adapter extends RecyclerView.Adapter<Sthar_dand_va
      */
     public static ArrayList<sthar_dand_vasulat_get_set> item_list_add_contact;
     /**
-     * Holds only the most recently opened dialog, and each tap overwrites it. The close button
-     * cancels whatever this field holds at the moment it is pressed.
+     * Holds only the most recently opened dialog, and each tap overwrites it. Each close button
+     * cancels the dialog it was created with.
      */
     Dialog dialog_edit;
 
@@ -129,12 +129,13 @@ public class Sthar_dand_vasul_Adapter extends RecyclerView.Adapter<Sthar_dand_va
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
 
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hides the soft keyboard on the dialog's window before cancelling it.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
 
