@@ -56,8 +56,7 @@ public class poli_farvela_vahano_Adapter extends RecyclerView.Adapter<poli_farve
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Each tap builds a new dialog and stores it in dialog_edit, replacing the earlier
-                // reference. The close button cancels whichever dialog the field holds at that
-                // moment.
+                // reference. The close button cancels the dialog that was built alongside it.
                 poli_farvela_vahano_Adapter.this.dialog_edit = new Dialog(poli_farvela_vahano_Adapter.this.mContext, R.style.AppTheme);
                 // Removes the title bar. This call must come before setContentView, which
                 // otherwise throws.
@@ -90,11 +89,12 @@ public class poli_farvela_vahano_Adapter extends RecyclerView.Adapter<poli_farve
                 textView9.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qo) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getCycling_offroad() + "</font>"));
                 textView10.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qp) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getCycling_date() + "</font>"));
                 textView.setText(poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getPoliceStationName());
+                final Dialog dialog = poli_farvela_vahano_Adapter.this.dialog_edit;
                 imageView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // Keeps the soft keyboard hidden while the dialog closes.
-                        poli_farvela_vahano_Adapter.this.dialog_edit.getWindow().setSoftInputMode(3);
-                        poli_farvela_vahano_Adapter.this.dialog_edit.cancel();
+                        dialog.getWindow().setSoftInputMode(3);
+                        dialog.cancel();
                     }
                 });
                 poli_farvela_vahano_Adapter.this.dialog_edit.show();
