@@ -42,8 +42,8 @@ public class WrappableGridLayoutManager extends GridLayoutManager {
         for (int i = 0; i < getItemCount(); i++) {
 
             measureScrapChild(recycler, i,
-                    View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
-                    View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(widthSize, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(heightSize, View.MeasureSpec.UNSPECIFIED),
                     measuredSize);
 
             // A new row (vertical) or column (horizontal) starts at each multiple of spanCount.
