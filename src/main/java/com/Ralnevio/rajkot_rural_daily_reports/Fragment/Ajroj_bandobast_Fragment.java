@@ -118,11 +118,15 @@ public class Ajroj_bandobast_Fragment extends Fragment_Base_Fragment {
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
     private void getStoreQuestion(String mUrl) {
         JSONObject json = JSONUtility.requestWebService_json(mUrl);
+        flag = 0;
 
         if (json != null) {
             try {
@@ -138,6 +142,7 @@ public class Ajroj_bandobast_Fragment extends Fragment_Base_Fragment {
                     ti_main = json.getString("Header_Title");
                     ti_sub = json.getString("Header_Desc");
                     JSONArray jArray = json.getJSONArray("content");
+                    atakayati_array.clear();
                     for (int j = 0; j < jArray.length(); j++) {
                         JSONObject c = jArray.getJSONObject(j);
 
@@ -214,6 +219,9 @@ public class Ajroj_bandobast_Fragment extends Fragment_Base_Fragment {
 
         @Override
         protected void onPostExecute(Void aVoid) {
+            if (getActivity() == null) {
+                return;
+            }
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
