@@ -92,6 +92,7 @@ public class Atakayati_hed_wise_Fragment extends Fragment_Base_Fragment {
             // RoleId 2 and ZoneId 5 give "...GetAtakayatidetailsr?RoleId=2&ZoneId=5&SectorId=...".
             url = getResources().getString(R.string.base_url) + "apiAtakayatidetails/GetAtakayatidetailsr?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));
