@@ -130,6 +130,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
                         ti_main = result.getString("Header_Title");
                         ti_sub = result.getString("Header_Desc");
                         JSONArray jresult = result.getJSONArray("content");
+                        atakayati_array = new ArrayList<>();
                         for (int i = 0; i < jresult.length(); i++) {
                             JSONObject row = jresult.getJSONObject(i);
                             Atakayati_pagla_get_set bean = new Atakayati_pagla_get_set();
