@@ -37,6 +37,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     String url, msg = "", ti_main = "", ti_sub = "", po_id = "";
     int flag = 0;
+    GetQuestioneRequest request;
     ArrayList<auto_riksa_get_set> atakayati_array = new ArrayList<>();
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -85,7 +86,10 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
             // preferences and the "poli" argument.
             url = getResources().getString(R.string.base_url) + "apiAutoRickshawDetails/GetAutoRickshawDetails?RoleId=6&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + po_id + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             // The request runs on an AsyncTask so the network call stays off the main thread.
-            new GetQuestioneRequest((url)).execute();
+            flag = 0;
+            atakayati_array.clear();
+            request = new GetQuestioneRequest((url));
+            request.execute();
         } else
             toast(getString(R.string.nointernet));
     }
@@ -100,6 +104,17 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (request != null) {
+            request.cancel(false);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
