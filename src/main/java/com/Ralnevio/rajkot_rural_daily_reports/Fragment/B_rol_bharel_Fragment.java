@@ -34,6 +34,7 @@ import org.json.JSONObject;
 public class B_rol_bharel_Fragment extends Fragment_Base_Fragment {
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest request;
     TextView txt_ti_main, txt_ti_sub;
     String url, msg = "", ti_main = "", ti_sub = "";
     int flag = 0, cat = 0;
@@ -83,7 +84,10 @@ public class B_rol_bharel_Fragment extends Fragment_Base_Fragment {
             // Unlike the auto-rickshaw list, RoleId and PoliceStationId come from preferences here
             // rather than from the arguments.
             url = getResources().getString(R.string.base_url) + "apiLaborInformation/GetLabourInformation?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity()) + "&CategoryId=" + cat;
-            new GetQuestioneRequest((url)).execute();
+            atakayati_array.clear();
+            flag = 0;
+            request = new GetQuestioneRequest((url));
+            request.execute();
         } else
             toast(getString(R.string.nointernet));
     }
@@ -98,6 +102,17 @@ public class B_rol_bharel_Fragment extends Fragment_Base_Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (request != null) {
+            request.cancel(false);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
