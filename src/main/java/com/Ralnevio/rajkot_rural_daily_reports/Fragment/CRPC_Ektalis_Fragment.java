@@ -175,6 +175,7 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String store)
     {
         JSONObject jsonObject = JSONUtility.requestWebService_json(store);
+        flag = 0;
 
         if (jsonObject!=null)
         {
@@ -190,10 +191,11 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
                         ti_main = jsonObject.getString("Header_Title");
                         ti_sub = jsonObject.getString("Header_Desc");
                         JSONArray jsonArray = jsonObject.getJSONArray("content");
+                        atakayati_array.clear();
                         for (int i =0;i<jsonArray.length();i++)
                         {
                             // getString throws when a key is absent. That ends the loop at the
-                            // first incomplete row, keeps the rows added before it and skips the
+                            // first incomplete row, drops the rows added before it and skips the
                             // flag update.
                             JSONObject object = jsonArray.getJSONObject(i);
                             Crpc_ektalis_get_set crpc_ektalis_get_set = new Crpc_ektalis_get_set();
@@ -211,7 +213,7 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
                             crpc_ektalis_get_set.CRPC41CId = object.getString("CRPC41CId");
                             crpc_ektalis_get_set.victims_fingerprint_Remark = object.getString("victims_fingerprint_Remark");
                             crpc_ektalis_get_set.PoliceStationId = object.getString("PoliceStationId");
-                            // Rows are appended to the field list, which this method never clears.
+                            // Rows are appended to the field list, cleared before this loop.
                             atakayati_array.add(crpc_ektalis_get_set);
                         }
                         flag = 1;
@@ -224,6 +226,8 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    atakayati_array.clear();
+                    msg = e.getMessage();
                 }
             }catch (Exception e){
             }
