@@ -89,6 +89,7 @@ public class Chalu_varse_khovayel_Fragment extends Fragment_Base_Fragment {
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity())
                     + "&CategoryId=" + cat;
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         }
         else
@@ -220,7 +221,7 @@ public class Chalu_varse_khovayel_Fragment extends Fragment_Base_Fragment {
                             chalu_varse_khovayel_get_set.return6to12boy = object.getString("return6to12boy");
                             chalu_varse_khovayel_get_set.totalmissing = object.getString("totalmissing");
                             chalu_varse_khovayel_get_set.PoliceStationId = object.getString("PoliceStationId");
-                            // Rows are appended to the field list, which this method never clears.
+                            // Rows are appended to the field list, which init clears before each request.
                             atakayati_array.add(chalu_varse_khovayel_get_set);
                         }
                         flag = 1;
