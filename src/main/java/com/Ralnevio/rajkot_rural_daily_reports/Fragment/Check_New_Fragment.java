@@ -264,9 +264,8 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
-            // flag is shared by all three request tasks and is not reset when the response is null
-            // or a JSONException is thrown, so this branch then acts on the value left by the
-            // previous request, whichever tab made it.
+            // flag is shared by all three request tasks, and each request sets it before this
+            // runs, including when the response is null or a JSONException is thrown.
             if (flag == 1) {
                 Check_New_Adapter_a adapter = new Check_New_Adapter_a(getActivity(), items_home_new);
                 recycler_atakayati.setAdapter(adapter);
@@ -278,15 +277,16 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
 
     /**
      * Runs on the worker thread. It sets flag to 1 and fills items_home_new only when Success is
-     * "true". A null response leaves both flag and msg untouched.
+     * "true". A null response sets flag to 0 and msg to the no-internet text.
      */
     private void getStoreQuestion(String url) {
         JSONObject json = JSONUtility
                 .requestWebService_json(url);
         try {
-            // The list is cleared after the response arrives and is then refilled on the worker
-            // thread. If parsing stops midway, the items added so far stay in the list.
-            items_home_new.clear();
+            // A new list is made after the response arrives and is then filled on the worker
+            // thread, so the bound adapter keeps its own list. If parsing stops midway, the items
+            // added so far stay in the list.
+            items_home_new = new ArrayList<>();
             JSONArray Question_part;
             if (json != null) {
                 msg = "";
@@ -322,8 +322,12 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
                         flag = 0;
                     }
                 } catch (JSONException e) {
+                    flag = 0;
                     e.printStackTrace();
                 }
+            } else {
+                flag = 0;
+                msg = getString(R.string.nointernet);
             }
         } catch (Exception ex) {
         }
@@ -418,10 +422,14 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion_ans(String url) {
         JSONObject json = JSONUtility
                 .requestWebService_json(url);
-        // Unlike getStoreQuestion, this clear sits outside the try. An exception here would reach
-        // the Throwable catch in doInBackground.
-        items_home_ans.clear();
+        // Unlike getStoreQuestion, this assignment sits outside the try. An exception here would
+        // reach the Throwable catch in doInBackground.
+        items_home_ans = new ArrayList<>();
         JSONArray Question_part;
+        if (json == null) {
+            flag = 0;
+            msg = getString(R.string.nointernet);
+        }
         if (json != null) {
             try {
                 msg = "";
@@ -447,6 +455,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
                         flag = 0;
                     }
                 } catch (JSONException e) {
+                    flag = 0;
                     e.printStackTrace();
                 }
             } catch (Exception ex) {
@@ -460,8 +469,12 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion_past(String url) {
         JSONObject json = JSONUtility
                 .requestWebService_json(url);
-        items_home_past.clear();
+        items_home_past = new ArrayList<>();
         JSONArray Question_part;
+        if (json == null) {
+            flag = 0;
+            msg = getString(R.string.nointernet);
+        }
         if (json != null) {
             try {
                 msg = "";
@@ -488,6 +501,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
                         flag = 0;
                     }
                 } catch (JSONException e) {
+                    flag = 0;
                     e.printStackTrace();
                 }
             } catch (Exception ex) {
