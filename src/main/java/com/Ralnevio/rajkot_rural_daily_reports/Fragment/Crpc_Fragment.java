@@ -50,6 +50,7 @@ public class Crpc_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<crpc_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
 
     public Crpc_Fragment() {
     }
@@ -98,7 +99,8 @@ public class Crpc_Fragment extends Fragment_Base_Fragment {
             // URL. RoleId is fixed at 6 here, while zone, sector, division and dates come from
             // saved preferences.
             url = getResources().getString(R.string.base_url) + "apiCRPC41Master/GetCRPC41Master?RoleId=6&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + po_id + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -109,6 +111,15 @@ public class Crpc_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override
@@ -134,6 +145,7 @@ public class Crpc_Fragment extends Fragment_Base_Fragment {
                 // Reset so a failure without a Headers value shows an empty message, not text from
                 // an earlier load.
                 msg = "";
+                flag = 0;
                 try {
                     // getString coerces the value, so a JSON boolean true matches as well as the
                     // text "true" in any letter case.
@@ -143,7 +155,8 @@ public class Crpc_Fragment extends Fragment_Base_Fragment {
                         ti_sub = jobj.getString("Header_Desc");
 
                         // A missing key throws JSONException before flag is set, leaving flag
-                        // unchanged and any rows already added still in the list.
+                        // at 0 and dropping any rows parsed so far.
+                        ArrayList<crpc_get_set> rows = new ArrayList<>();
                         JSONArray con_array = jobj.getJSONArray("content");
                         for (int i = 0; i < con_array.length(); i++) {
                             JSONObject c = con_array.getJSONObject(i);
@@ -159,11 +172,12 @@ public class Crpc_Fragment extends Fragment_Base_Fragment {
                             atakayati.AccusedName = c.getString("AccusedName");
                             atakayati.AccusedDetails = c.getString("AccusedDetails");
                             atakayati.PoliceStationId = c.getString("PoliceStationId");
-                            atakayati_array.add(atakayati);
+                            rows.add(atakayati);
 
                         }
 
                         // Set only once every row has parsed.
+                        atakayati_array = rows;
                         flag = 1;
 
                     } else if (jobj.getString("Success").equalsIgnoreCase("false")) {
