@@ -238,6 +238,9 @@ public class Division_Fragment extends Fragment_Base_Fragment {
             if (dialog.isShowing())
                 dialog.dismiss();
 
+            if (getActivity() == null)
+                return;
+
             if (flag == 1) {
 
                 txt_ti_main.setText(ti_main);
