@@ -158,6 +158,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
                         ti_main = json_data.getString("Header_Title");
                         ti_sub = json_data.getString("Header_Desc");
                         JSONArray jArray = json_data.getJSONArray("content");
+                        atakayati_array = new ArrayList<>();
 
                         // A missing key in any row throws JSONException and ends the loop; rows
                         // added before it stay in the list, but flag is not set to 1.
