@@ -88,6 +88,7 @@ public class Head_hedar_atak_Fragment extends Fragment_Base_Fragment {
             // The filter values come from ApplicationPreferences and are concatenated into the
             // query unchanged.
             url = getResources().getString(R.string.base_url) + "apiAtakKarel_AaropiDetailsMaster/GetAtakKarel_AaropiDetailsMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity())+"&ZoneId="+ApplicationPreferences.getValue("ZoneId",getActivity())+"&SectorId="+ApplicationPreferences.getValue("SectorId",getActivity())+"&DivisionId="+ApplicationPreferences.getValue("DivisionId",getActivity())+"&PoliceStationId="+ApplicationPreferences.getValue("PoliceStationId",getActivity())+"&FromDate="+ApplicationPreferences.getValue("from_date",getActivity())+"&ToDate="+ApplicationPreferences.getValue("to_date",getActivity());
+            atakayati_array.clear();
             GetQuestioneRequest getQuestioneRequest = new GetQuestioneRequest(url);
             getQuestioneRequest.execute();
         } else {
@@ -127,6 +128,7 @@ public class Head_hedar_atak_Fragment extends Fragment_Base_Fragment {
         if (json != null) {
             try {
                 msg = "";
+                flag = 0;
                 try {
 
                     // A missing "Success" key throws, and the catch below leaves flag as it was.
