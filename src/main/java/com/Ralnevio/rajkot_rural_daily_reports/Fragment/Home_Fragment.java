@@ -561,7 +561,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
             try {
                 result = JSONUtility.requestWebService_json(StoreId);
             } catch (Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
             // If the request threw, result is still null and this returns the text "null". Parsing
             // that in onPostExecute throws, so flag stays 0 and the views keep their old text.
@@ -646,7 +646,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
                 } catch (Exception e) {
 
                 }
-            } else if (flag == 2) {
+            } else if (flag == 2 && getActivity() != null) {
                 // Session no longer valid: clear stored login and go back to the login screen
                 toast(msg);
                 // Preferences are cleared before Login_Activity starts, so it opens with no stored
