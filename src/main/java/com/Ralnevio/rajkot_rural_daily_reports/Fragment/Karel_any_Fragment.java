@@ -67,7 +67,7 @@ public class Karel_any_Fragment extends Fragment_Base_Fragment {
 
     /**
      * This runs on every onCreateView, so recreating the view sends a new request. Rows from
-     * earlier runs stay in atakayati_array because nothing here clears it.
+     * earlier runs are cleared from atakayati_array before the new request is sent.
      */
     private void init(View view) {
         recycler_atakayati = view.findViewById(R.id.recycler_part_one);
@@ -83,6 +83,7 @@ public class Karel_any_Fragment extends Fragment_Base_Fragment {
             // Every filter value comes from ApplicationPreferences, so they must be saved before
             // this view is created. Each value is joined into the query string exactly as stored.
             url = getResources().getString(R.string.base_url) + "apiOtherKamgiriDetails/GetOtherKamgiriDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -107,11 +108,13 @@ public class Karel_any_Fragment extends Fragment_Base_Fragment {
 
     /**
      * This runs on the AsyncTask worker thread and only sets fields, which onPostExecute reads
-     * afterwards on the main thread. If the response is null nothing changes, so flag and msg keep
-     * their earlier values (0 and "" on a first run).
+     * afterwards on the main thread. flag and msg are reset first, so a null response leaves flag
+     * at 0 and msg empty.
      */
     private void getStoreQuestion(String url_) {
         final JSONObject jObject = JSONUtility.requestWebService_json(url_);
+        flag = 0;
+        msg = "";
         if (jObject != null) {
             try {
                 // Cleared so that a reply whose Success is neither true nor false shows an empty
@@ -122,8 +125,8 @@ public class Karel_any_Fragment extends Fragment_Base_Fragment {
                     // key throws JSONException, which leaves flag unchanged.
                     if (jObject.getString("Success").equalsIgnoreCase("true")) {
                         // This is set before any row is parsed. If a row then fails, flag is not
-                        // set to 1 and the error dialog shows this header text, while the rows
-                        // parsed so far stay in the list.
+                        // set to 1 and msg is cleared again, while the rows parsed so far stay in
+                        // the list.
                         msg = jObject.getString("Headers");
                         ti_main = jObject.getString("Header_Title");
                         ti_sub = jObject.getString("Header_Desc");
@@ -158,9 +161,11 @@ public class Karel_any_Fragment extends Fragment_Base_Fragment {
                         flag = 0;
                     }
                 } catch (JSONException e) {
+                    msg = "";
                     e.printStackTrace();
                 }
             } catch (Exception e) {
+                msg = "";
             }
         }
     }
@@ -200,6 +205,9 @@ public class Karel_any_Fragment extends Fragment_Base_Fragment {
         protected void onPostExecute(Void result) {
             if (dialog.isShowing()) {
                 dialog.dismiss();
+            }
+            if (getActivity() == null) {
+                return;
             }
             // Only flag values 1 and 0 are handled. A value of 1 binds the titles and a new
             // adapter; 0 shows msg in an error dialog.
