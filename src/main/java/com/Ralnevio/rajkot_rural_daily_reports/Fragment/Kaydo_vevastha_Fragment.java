@@ -66,7 +66,7 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
 
     /**
      * This runs on every onCreateView, so a recreated view sends another request. Its rows are
-     * appended to atakayati_array, which nothing here clears.
+     * added to atakayati_array, which is cleared before each request.
      */
     private void init(View view) {
         recycler_atakayati = view.findViewById(R.id.recycler_part_one);
@@ -81,6 +81,7 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
             // The role, area and date filters are read from ApplicationPreferences and joined into
             // the query string as stored, so they must be saved before this view is created.
             url = getResources().getString(R.string.base_url) + "apiKaydoVyvasthaDetails/GetKaydoVyvasthaDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -99,6 +100,9 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -115,10 +119,10 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
                 msg = "";
                 try {
                     // Matching ignores case. If the Success key is absent a JSONException is
-                    // thrown and flag keeps its previous value.
+                    // thrown and flag is set to 0.
                     if (jObject.getString("Success").equalsIgnoreCase("true")) {
                         // This is assigned before the rows are parsed. If a row is missing a key,
-                        // flag stays unchanged and the error dialog shows this header, while the
+                        // flag is set to 0 and the error dialog shows this header, while the
                         // rows already added remain.
                         msg = jObject.getString("Headers");
                         ti_main = jObject.getString("Header_Title");
@@ -152,6 +156,7 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
                         flag = 0;
                     }
                 } catch (JSONException e) {
+                    flag = 0;
                     e.printStackTrace();
                 }
             } catch (Exception e) {
