@@ -42,6 +42,7 @@ public class MCR_ange_Fragment extends Fragment_Base_Fragment {
     int flag = 0;
     String url;
     ArrayList<Mcr_ange_get_set> atakayati_array = new ArrayList<>();
+    private GetQuestioneRequest task;
     private OnFragmentInteractionListener mListener;
 
     public MCR_ange_Fragment() {
@@ -66,10 +67,10 @@ public class MCR_ange_Fragment extends Fragment_Base_Fragment {
     }
 
     /**
-     * This runs on every onCreateView, and each run appends to atakayati_array without clearing
-     * it.
+     * This runs on every onCreateView, and each run clears atakayati_array before fetching.
      */
     private void init(View view) {
+        atakayati_array.clear();
         recycler_atakayati = view.findViewById(R.id.recycler_part_one);
         txt_ti_main = view.findViewById(R.id.txt_ti_main);
         txt_ti_sub = view.findViewById(R.id.txt_ti_sub);
@@ -90,7 +91,8 @@ public class MCR_ange_Fragment extends Fragment_Base_Fragment {
             // RoleId is fixed here rather than read from preferences, and PoliceStationId comes
             // from po_id. The other filters come from ApplicationPreferences as stored.
             url = getResources().getString(R.string.base_url) + "apiMCRDetails/GetMCRDetail?RoleId=" + "6" + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + po_id + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -108,6 +110,12 @@ public class MCR_ange_Fragment extends Fragment_Base_Fragment {
 
     @Override
     public void onDestroy() {
+        if (task != null) {
+            task.cancel(false);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -123,10 +131,10 @@ public class MCR_ange_Fragment extends Fragment_Base_Fragment {
                 msg = "";
                 try {
                     // The match ignores case. A missing Success key throws JSONException and
-                    // leaves flag unchanged.
+                    // sets flag to 0.
                     if (jObject.getString("Success").equalsIgnoreCase("true")) {
-                        // This is set before the rows are parsed, so a failing row leads to an
-                        // error dialog showing this header while earlier rows stay in the list.
+                        // This is set before the rows are parsed; a failing row clears it and
+                        // sets flag to 0.
                         msg = jObject.getString("Headers");
                         ti_main = jObject.getString("Header_Title");
                         ti_sub = jObject.getString("Header_Desc");
@@ -156,6 +164,8 @@ public class MCR_ange_Fragment extends Fragment_Base_Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    flag = 0;
+                    msg = "";
                 }
             } catch (Exception e) {
             }
