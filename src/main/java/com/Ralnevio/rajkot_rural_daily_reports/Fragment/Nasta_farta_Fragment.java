@@ -41,6 +41,7 @@ public class Nasta_farta_Fragment extends Fragment_Base_Fragment {
     RecyclerView recycler_atakayati;
     String url;
     AlertDialog dialog;
+    GetQuestioneRequest request;
 
     String msg = "";
     String ti_main = "";
@@ -93,7 +94,8 @@ public class Nasta_farta_Fragment extends Fragment_Base_Fragment {
             // Every filter is read from preferences at this moment, so values saved later take
             // effect only on the next init.
             url = getResources().getString(R.string.base_url) + "apiAccusedInformation/GetAccusedInformation?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            request = new GetQuestioneRequest(url);
+            request.execute();
 
 
         } else {
@@ -115,6 +117,18 @@ public class Nasta_farta_Fragment extends Fragment_Base_Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request belongs to this view; init starts a new one when the view is re-created.
+        if (request != null) {
+            request.cancel(true);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -129,9 +143,11 @@ public class Nasta_farta_Fragment extends Fragment_Base_Fragment {
      */
     private void getStoreQuestion(String queoption) {
 
+        flag = 0;
+        msg = "";
         JSONObject jsonobject = JSONUtility.requestWebService_json(queoption);
-        // A null response leaves flag and msg unchanged, so with the defaults an error dialog with
-        // an empty message follows.
+        // A null response leaves flag 0 and msg empty, so an error dialog with an empty message
+        // follows.
         if (jsonobject != null) {
 
             try {
@@ -148,8 +164,9 @@ public class Nasta_farta_Fragment extends Fragment_Base_Fragment {
 
                         JSONArray jarray = jsonobject.getJSONArray("content");
 
-                        // A row missing any of these keys throws JSONException: rows already added
-                        // stay in the list, but flag is not set to 1.
+                        // A row missing any of these keys throws JSONException: the catch below
+                        // empties the list, and flag is not set to 1.
+                        atakayati_array.clear();
                         for (int i = 0; i < jarray.length(); i++) {
                             JSONObject jobj = jarray.getJSONObject(i);
                             nasta_farta_get_set pi_set = new nasta_farta_get_set();
@@ -185,6 +202,9 @@ public class Nasta_farta_Fragment extends Fragment_Base_Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    flag = 0;
+                    msg = "";
+                    atakayati_array.clear();
                 }
             } catch (Exception e) {
 
