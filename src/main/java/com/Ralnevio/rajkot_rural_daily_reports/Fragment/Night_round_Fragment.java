@@ -41,6 +41,7 @@ public class Night_round_Fragment extends Fragment_Base_Fragment {
     RecyclerView recycler_atakayati;
     String url;
     AlertDialog dialog;
+    GetQuestioneRequest task;
 
     String msg = "";
     String ti_main = "";
@@ -91,7 +92,8 @@ public class Night_round_Fragment extends Fragment_Base_Fragment {
             // Every filter is read from preferences at this moment, so values saved later take
             // effect only on the next init.
             url = getResources().getString(R.string.base_url) + "apiNightRound/GetNightRound?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -107,6 +109,18 @@ public class Night_round_Fragment extends Fragment_Base_Fragment {
         super.onDetach();
         // Drop the listener so a detached fragment keeps no reference to its host.
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -145,6 +159,7 @@ public class Night_round_Fragment extends Fragment_Base_Fragment {
 
                         // A row missing any of these keys throws JSONException: rows already added
                         // stay in the list, but flag is not set to 1.
+                        atakayati_array.clear();
                         for (int i = 0; i < jarray.length(); i++) {
                             JSONObject jobj = jarray.getJSONObject(i);
                             Night_round_get_set pi_set = new Night_round_get_set();
