@@ -91,13 +91,15 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
                     +"&ZoneId="+ApplicationPreferences.getValue("ZoneId", getActivity())+"&SectorId="+ApplicationPreferences.getValue("SectorId", getActivity())
                     +"&DivisionId="+ApplicationPreferences.getValue("DivisionId", getActivity())+"&PoliceStationId="+ApplicationPreferences.getValue("PoliceStationId", getActivity())
                     +"&FromDate="+ApplicationPreferences.getValue("from_date", getActivity())+"&ToDate="+ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            questionTask = new GetQuestioneRequest(url);
+            questionTask.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
     }
 
     String url;
+    GetQuestioneRequest questionTask;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -111,6 +113,12 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
 
     @Override
     public void onDestroy() {
+        if (questionTask != null) {
+            questionTask.cancel(false);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -143,6 +151,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
 
                         // Every key below is required. A missing key throws JSONException, which
                         // ends the loop, keeps the rows already added and skips setting flag.
+                        atakayati_array.clear();
                         for (int j = 0; j < jsonarray_content.length(); j++) {
                             JSONObject object = jsonarray_content.getJSONObject(j);
 
@@ -166,8 +175,8 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
                             get_setVaishket.DivisionId = object.getString("DivisionId");
                             get_setVaishket.DivisionName = object.getString("DivisionName");
 
-                            // Rows are only appended, never cleared, so a second run on the same
-                            // instance adds to the rows from the first run.
+                            // Rows are appended after the list is cleared above, so a second run
+                            // on the same instance replaces the rows from the first run.
                             atakayati_array.add(get_setVaishket);
 
                         }
@@ -231,6 +240,10 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
             // the error dialog.
             if (dialog.isShowing()) {
                 dialog.dismiss();
+            }
+
+            if (getActivity() == null) {
+                return;
             }
 
             if (flag == 1) {
