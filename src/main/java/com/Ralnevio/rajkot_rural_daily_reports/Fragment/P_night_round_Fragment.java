@@ -87,6 +87,7 @@ public class P_night_round_Fragment extends Fragment_Base_Fragment {
 
         // With no connection the request is skipped, the list stays empty and a toast is shown.
         if (isNetworkAvailable()) {
+            atakayati_array.clear();
             // Preference values and cat are concatenated without URL encoding, so they must
             // already be query-safe, with no '&' or spaces.
             url = getResources().getString(R.string.base_url) + "apiEmployeeNightMahekam/GetEmployeeNightMahekam?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity())
@@ -168,8 +169,8 @@ public class P_night_round_Fragment extends Fragment_Base_Fragment {
                             get_setVaishket.totalgerhajar = object.getString("totalgerhajar");
                             get_setVaishket.totaltalim = object.getString("totaltalim");
 
-                            // The list is only appended to, so running the request again on the
-                            // same instance adds to the earlier rows.
+                            // The list is cleared in init before each request, so running it
+                            // again on the same instance does not repeat the earlier rows.
                             atakayati_array.add(get_setVaishket);
 
                         }
@@ -232,6 +233,9 @@ public class P_night_round_Fragment extends Fragment_Base_Fragment {
             // Closed before the result or error is shown, so the two never overlap.
             if (dialog.isShowing()) {
                 dialog.dismiss();
+            }
+            if (getActivity() == null) {
+                return;
             }
 
             if (flag == 1) {
