@@ -134,7 +134,8 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
         try {
             // Cleared first so the list holds only the rows of the latest response.
             atakayati_array.clear();
-            // On a null response nothing below runs, so flag and msg keep their previous values.
+            flag = 0;
+            // On a null response nothing below runs, so flag stays 0 and msg keeps its previous value.
             if (answerJSON != null) {
                 // Reset so that a "Success" value other than true or false leaves the error dialog
                 // with an empty message.
@@ -148,7 +149,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
                         JSONArray jsonArray = answerJSON.getJSONArray("content");
 
                         // A missing key in any row throws JSONException and ends the loop. Rows
-                        // added so far stay in the list, and flag keeps its previous value.
+                        // added so far stay in the list, and flag stays 0.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject d = jsonArray.getJSONObject(i);
                             part_1_5_6_get_set get_set=new part_1_5_6_get_set();
