@@ -44,7 +44,7 @@ public class Patrak_ter_Fragment extends Fragment_Base_Fragment {
     String msg = "",ti_main="",ti_sub="";
     /**
      * Set to 1 only after the whole "content" array parsed, and to 0 after a false or unrecognised
-     * "Success". It is written on the worker thread and read in onPostExecute.
+     * "Success" or a parse failure. It is written on the worker thread and read in onPostExecute.
      */
     int flag = 0;
 
@@ -131,7 +131,8 @@ public class Patrak_ter_Fragment extends Fragment_Base_Fragment {
                         JSONArray jsonArray = answerJSON.getJSONArray("content");
 
                         // A missing key in any row throws JSONException and ends the loop. Rows
-                        // added so far stay, and flag keeps its previous value.
+                        // added so far stay, and flag is set to 0.
+                        atakayati_array.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject d = jsonArray.getJSONObject(i);
                             Patrak_ter_get_set get_set=new Patrak_ter_get_set();
@@ -160,6 +161,8 @@ public class Patrak_ter_Fragment extends Fragment_Base_Fragment {
                     } else flag = 0;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    flag = 0;
+                    msg = e.getMessage();
                 }
             }
         } catch (Exception e) {
