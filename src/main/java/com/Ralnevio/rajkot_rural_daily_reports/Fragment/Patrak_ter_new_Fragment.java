@@ -47,7 +47,7 @@ public class Patrak_ter_new_Fragment extends Fragment_Base_Fragment {
     String msg = "",ti_main="",ti_sub="",poli="",cat = "0";
     /**
      * Set to 1 only after the whole "content" array parsed, and to 0 after a false or unrecognised
-     * "Success". It is written on the worker thread and read in onPostExecute.
+     * "Success", and on any other outcome. It is written on the worker thread and read in onPostExecute.
      */
     int flag = 0;
     ArrayList<Patrak_ter_new_get_set> atakayati_array =new ArrayList<Patrak_ter_new_get_set>();
@@ -116,8 +116,9 @@ public class Patrak_ter_new_Fragment extends Fragment_Base_Fragment {
      */
     private void getStoreQuestion(String StoreId) {
         JSONObject answerJSON = JSONUtility.requestWebService_json(StoreId);
+        flag = 0;
         try {
-            // On a null response nothing below runs, so flag and msg keep their previous values.
+            // On a null response nothing below runs, so msg keeps its previous value.
             if (answerJSON != null) {
                 // Reset so that a "Success" value other than true or false shows an empty message.
                 msg = "";
@@ -130,7 +131,8 @@ public class Patrak_ter_new_Fragment extends Fragment_Base_Fragment {
                         JSONArray jsonArray = answerJSON.getJSONArray("content");
 
                         // A missing key in any row throws JSONException and ends the loop. Rows
-                        // added so far stay, and flag keeps its previous value.
+                        // added so far stay, and flag stays 0.
+                        atakayati_array.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject d = jsonArray.getJSONObject(i);
                             Patrak_ter_new_get_set get_set=new Patrak_ter_new_get_set();
