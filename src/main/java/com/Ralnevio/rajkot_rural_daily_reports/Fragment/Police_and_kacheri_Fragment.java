@@ -38,11 +38,12 @@ public class Police_and_kacheri_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     private OnFragmentInteractionListener mListener;
     String msg = "", url;
+    GetQuestioneRequest questionRequest;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     /**
      * Filled on the background thread by getStoreQuestion and handed to the adapter in
-     * onPostExecute. Rows are appended to whatever the list already holds.
+     * onPostExecute. The list is cleared before the rows of each successful response are added.
      */
     ArrayList<police_and_kacheri_get_set> atakayati_array = new ArrayList<police_and_kacheri_get_set>();
     String ti_main = "", ti_sub = "", po_id = "";
@@ -103,9 +104,22 @@ public class Police_and_kacheri_Fragment extends Fragment_Base_Fragment {
                     "&PoliceStationId=" + po_id +
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            questionRequest = new GetQuestioneRequest(url);
+            questionRequest.execute();
         } else
             toast(getString(R.string.nointernet));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questionRequest != null) {
+            questionRequest.cancel(false);
+            questionRequest = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -203,12 +217,14 @@ public class Police_and_kacheri_Fragment extends Fragment_Base_Fragment {
                 // Cleared first so that an unexpected Success value shows an empty message, not a
                 // stale one.
                 msg = "";
+                flag = 0;
                 try {
                     if (jsonMessage.getString("Success").equalsIgnoreCase("true")) {
                         msg = jsonMessage.getString("Headers");
                         ti_main = jsonMessage.getString("Header_Title");
                         ti_sub = jsonMessage.getString("Header_Desc");
 
+                        atakayati_array.clear();
                         JSONArray my_data_Array = jsonMessage.getJSONArray("content");
                         for (int i = 0; i < my_data_Array.length(); i++) {
                             JSONObject Inside_Object = my_data_Array.getJSONObject(i);
