@@ -51,7 +51,7 @@ public class Police_part_1_5_Fragment extends Fragment_Base_Fragment {
      */
     int flag = 0;
     /**
-     * Appended to during parsing and never cleared here, so each parse adds to the existing rows.
+     * Cleared before each fetch and appended to during parsing.
      */
     ArrayList<Police_part_1_5_get_set> atakayati_array = new ArrayList<Police_part_1_5_get_set>();
 
@@ -107,6 +107,7 @@ public class Police_part_1_5_Fragment extends Fragment_Base_Fragment {
                     "&SubCategoryId=" + Sub_Page_Activity.main_sub_cat_id;
             // The pending dialog is created in onPreExecute and dismissed in onPostExecute, both
             // on the UI thread.
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else
             toast(getString(R.string.nointernet));
