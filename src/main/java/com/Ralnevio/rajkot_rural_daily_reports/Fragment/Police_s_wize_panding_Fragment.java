@@ -196,6 +196,7 @@ public class Police_s_wize_panding_Fragment extends Fragment_Base_Fragment {
                         ti_sub = jobj.getString("Header_Desc");
 
                         JSONArray heads = jobj.getJSONArray("content");
+                        atakayati_array.clear();
 
                         // Every key is required. One missing key throws JSONException, flag is not
                         // set to 1, and rows parsed before it remain in the list.
