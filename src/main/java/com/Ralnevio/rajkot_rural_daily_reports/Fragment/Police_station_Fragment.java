@@ -168,6 +168,10 @@ public class Police_station_Fragment extends Fragment_Base_Fragment {
                 dialog.dismiss();
             }
 
+            if (getActivity() == null) {
+                return;
+            }
+
             // Failure goes to error_dialog_police_wise instead of error_dialog. The header block
             // stays hidden in both cases.
             if (flag == 1) {
