@@ -45,6 +45,7 @@ public class Poste_heko_poko_Fragment extends Fragment_Base_Fragment {
     int flag = 0;
     String url;
     ArrayList<poste_heko_poko_get_set> atakayati_array = new ArrayList<>();
+    GetQuestioneRequest getStoreQuestionRequest;
 
     private OnFragmentInteractionListener mListener;
 
@@ -94,7 +95,7 @@ public class Poste_heko_poko_Fragment extends Fragment_Base_Fragment {
                     "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) +
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            GetQuestioneRequest getStoreQuestionRequest = new GetQuestioneRequest(url);
+            getStoreQuestionRequest = new GetQuestioneRequest(url);
             getStoreQuestionRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -110,6 +111,17 @@ public class Poste_heko_poko_Fragment extends Fragment_Base_Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getStoreQuestionRequest != null) {
+            getStoreQuestionRequest.cancel(true);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -195,6 +207,7 @@ public class Poste_heko_poko_Fragment extends Fragment_Base_Fragment {
                         ti_sub = jobj.getString("Header_Desc");
 
                         JSONArray heads = jobj.getJSONArray("content");
+                        atakayati_array.clear();
 
                         // All nine keys, Remark included, are required. A missing one throws
                         // JSONException, flag is not set to 1, and earlier rows stay in the list.
