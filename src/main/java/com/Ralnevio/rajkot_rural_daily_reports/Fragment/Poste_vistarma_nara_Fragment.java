@@ -39,6 +39,7 @@ public class Poste_vistarma_nara_Fragment extends Fragment_Base_Fragment {
     String msg = "", ti_main = "", ti_sub = "";
     int flag = 0;
     String url;
+    GetQuestioneRequest task;
 
     ArrayList<poste_vistarma_nara_get_set> atakayati_array = new ArrayList<poste_vistarma_nara_get_set>();
 
@@ -97,7 +98,8 @@ public class Poste_vistarma_nara_Fragment extends Fragment_Base_Fragment {
                     ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" +
                     ApplicationPreferences.getValue("to_date", getActivity());
 
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
 
         } else {
             toast(getString(R.string.nointernet));
@@ -114,6 +116,17 @@ public class Poste_vistarma_nara_Fragment extends Fragment_Base_Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(false);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -151,6 +164,7 @@ public class Poste_vistarma_nara_Fragment extends Fragment_Base_Fragment {
 
 
                         JSONArray mainArray = json.getJSONArray("content");
+                        atakayati_array.clear();
 
 
                         // Each row needs all ten keys. A missing key throws JSONException, which
@@ -171,8 +185,8 @@ public class Poste_vistarma_nara_Fragment extends Fragment_Base_Fragment {
                             p.PoliceStationName = mainObj.getString("PoliceStationName");
                             p.PoliceStationId = mainObj.getString("PoliceStationId");
 
-                            // The list is only ever appended to, so another request on this
-                            // instance adds rows after the earlier ones.
+                            // The list is emptied before the rows are added, so another request
+                            // on this instance replaces the earlier rows.
                             atakayati_array.add(p);
                         }
                         flag = 1;
