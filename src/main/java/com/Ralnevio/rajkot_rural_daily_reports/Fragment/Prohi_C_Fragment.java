@@ -39,6 +39,7 @@ public class Prohi_C_Fragment extends Fragment_Base_Fragment {
     String msg = "", ti_main = "", ti_sub = "";
     int flag = 0;
     String url;
+    AsyncTask<Void, Void, Void> request;
 
     ArrayList<prohi_c_get_set> atakayati_array = new ArrayList<prohi_c_get_set>();
 
@@ -97,7 +98,7 @@ public class Prohi_C_Fragment extends Fragment_Base_Fragment {
                     ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" +
                     ApplicationPreferences.getValue("to_date", getActivity());
 
-            new GetQuestioneRequest(url).execute();
+            request = new GetQuestioneRequest(url).execute();
 
         } else {
             toast(getString(R.string.nointernet));
@@ -114,6 +115,17 @@ public class Prohi_C_Fragment extends Fragment_Base_Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (request != null) {
+            request.cancel(true);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -185,8 +197,8 @@ public class Prohi_C_Fragment extends Fragment_Base_Fragment {
                             p.DivisionName = mainObj.getString("DivisionName");
                             p.CreatedDate = mainObj.getString("CreatedDate");
 
-                            // The list is only ever appended to, so another request on this
-                            // instance adds rows after the earlier ones.
+                            // The list is cleared before each request, so rows from an earlier
+                            // request on this instance do not remain.
                             atakayati_array.add(p);
                         }
                         flag = 1;
@@ -224,6 +236,8 @@ public class Prohi_C_Fragment extends Fragment_Base_Fragment {
         protected void onPreExecute() {
             // The fragment must be attached here, because getActivity() supplies the dialog's
             // context.
+            atakayati_array.clear();
+            flag = 0;
             dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
             dialog.show();
         }
