@@ -67,6 +67,7 @@ public class Prohi_kabja_Fragment extends Fragment_Base_Fragment {
     }
 
     String url;
+    GetQuestioneRequest request;
     private void init(View view) {
 
         recycler_atakayati=view.findViewById(R.id.recycler_part_one);
@@ -96,7 +97,8 @@ public class Prohi_kabja_Fragment extends Fragment_Base_Fragment {
 
             // The request starts only when a network is available. Otherwise only a toast is shown
             // and the list gets no adapter.
-            new GetQuestioneRequest(url).execute();
+            request = new GetQuestioneRequest(url);
+            request.execute();
         }else{
             toast(getString(R.string.nointernet));
         }
@@ -117,6 +119,17 @@ public class Prohi_kabja_Fragment extends Fragment_Base_Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (request != null) {
+            request.cancel(true);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -152,6 +165,7 @@ public class Prohi_kabja_Fragment extends Fragment_Base_Fragment {
                         ti_sub=jsonObjects.getString("Header_Desc");
 
                         JSONArray ChemicalWqastNashtArray = jsonObjects.getJSONArray("content");
+                        atakayati_array.clear();
 
 
 
@@ -172,8 +186,8 @@ public class Prohi_kabja_Fragment extends Fragment_Base_Fragment {
                             atakayati_get_set.DivisionId = jsonObject1.getString("DivisionId");
                             atakayati_get_set.DivisionName = jsonObject1.getString("DivisionName");
                             atakayati_get_set.CreatedDate = jsonObject1.getString("CreatedDate");
-                            // The list is not cleared before parsing, so each run appends to the
-                            // rows already held.
+                            // The list is cleared before parsing, so each run holds only its own
+                            // rows.
                             atakayati_array.add(atakayati_get_set);
                         }
                         flag=1;
