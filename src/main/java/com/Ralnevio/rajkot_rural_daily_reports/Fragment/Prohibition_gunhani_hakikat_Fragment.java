@@ -67,6 +67,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
     }
 
     String url;
+    GetQuestioneRequest questionRequest;
     private void init(View view) {
         recycler_atakayati=view.findViewById(R.id.recycler_part_one);
 
@@ -93,7 +94,8 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
 
 
             // Without a network nothing is fetched and only a toast is shown.
-            new GetQuestioneRequest(url).execute();
+            questionRequest = new GetQuestioneRequest(url);
+            questionRequest.execute();
         }else{
             toast(getString(R.string.nointernet));
         }
@@ -114,6 +116,17 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questionRequest != null) {
+            questionRequest.cancel(false);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -154,6 +167,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
                         // Numeric-looking fields such as arrestsNumber and mudamal_value are kept
                         // as strings. Each key is required: a missing one stops the loop, leaves
                         // the earlier rows in the list and skips flag = 1 for this pass.
+                        atakayati_array.clear();
                         for (int i = 0; i < ChemicalWqastNashtArray.length(); i++) {
                             JSONObject jsonObject1 = ChemicalWqastNashtArray.getJSONObject(i);
                             Prohibition_gunha_hakikat_get_set atakayati_get_set = new Prohibition_gunha_hakikat_get_set();
@@ -169,7 +183,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
                             atakayati_get_set.PoliceStationId = jsonObject1.getString("PoliceStationId");
                             atakayati_get_set.KabjaKarelVehicle = jsonObject1.getString("KabjaKarelVehicle");
                             atakayati_get_set.ProhibitionNilNumber = jsonObject1.getString("ProhibitionNilNumber");
-                            // Rows accumulate across runs because the list is not emptied here.
+                            // The list is emptied before this loop, so each run starts with no rows.
                             atakayati_array.add(atakayati_get_set);
                         }
                         flag =1;
