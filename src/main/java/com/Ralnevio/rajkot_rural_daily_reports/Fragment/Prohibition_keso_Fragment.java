@@ -127,6 +127,8 @@ public class Prohibition_keso_Fragment extends Fragment_Base_Fragment {
             // dismisses this same instance.
             dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
             dialog.show();
+            flag = 0;
+            atakayati_array.clear();
         }
 
         @Override
@@ -149,8 +151,8 @@ public class Prohibition_keso_Fragment extends Fragment_Base_Fragment {
                 dialog.dismiss();
 
             // flag becomes 1 only when Success is "true" and every row parses. A null response, a
-            // thrown exception or any other Success value leaves it at its previous value, which
-            // is 0 on a fresh fragment, so the error dialog shows instead of the list.
+            // thrown exception or any other Success value leaves it at 0, as set in onPreExecute,
+            // so the error dialog shows instead of the list.
             if (flag == 1) {
                 txt_ti_main.setText(ti_main);
                 txt_ti_sub.setText(ti_sub);
