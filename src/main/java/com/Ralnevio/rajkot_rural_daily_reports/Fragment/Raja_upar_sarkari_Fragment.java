@@ -80,6 +80,8 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
                     + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())
                     + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate="
                     + ApplicationPreferences.getValue("to_date", getActivity());
+            atakayati_array.clear();
+            flag = 0;
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));
