@@ -121,6 +121,8 @@ public class Rto_dand_Fragment extends Fragment_Base_Fragment {
 
         @Override
         protected void onPreExecute() {
+            atakayati_array.clear();
+            flag = 0;
             dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
             dialog.show();
         }
