@@ -112,6 +112,7 @@ public class Samans_Fragment extends Fragment_Base_Fragment {
                     + "&ToDate="
                     + ApplicationPreferences.getValue("to_date", getActivity())
                     + "&CategoryId=" + cat;
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(this.getString(R.string.nointernet));
