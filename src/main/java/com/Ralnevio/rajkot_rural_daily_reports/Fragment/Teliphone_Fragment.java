@@ -140,6 +140,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
                         msg = jbj.getString("Headers");
                         ti_main = jbj.getString("Header_Title");
                         ti_sub = jbj.getString("Header_Desc");
+                        atakayati_array = new ArrayList<>();
                         JSONArray content = jbj.getJSONArray("content");
                         for (int i = 0; i < content.length(); i++) {
                             JSONObject jsonObject = content.getJSONObject(i);
@@ -212,6 +213,9 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
             // error path.
             if (dialog.isShowing())
                 dialog.dismiss();
+
+            if (getActivity() == null)
+                return;
 
             // flag is only ever 0 or 1, so one of the two branches always runs.
             if (flag == 1) {
