@@ -37,6 +37,7 @@ public class Traffic_bhang_case_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM2 = "param2";
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest request;
     String msg = "", url, ti_main = "", ti_sub = "";
     int flag = 0;
     TextView txt_ti_main, txt_ti_sub;
@@ -92,7 +93,9 @@ public class Traffic_bhang_case_Fragment extends Fragment_Base_Fragment {
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
-            new GetQuestioneRequest(url).execute();
+            atakayati_array.clear();
+            request = new GetQuestioneRequest(url);
+            request.execute();
         } else toast(getString(R.string.nointernet));
     }
 
@@ -109,6 +112,17 @@ public class Traffic_bhang_case_Fragment extends Fragment_Base_Fragment {
 
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Uri uri);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (request != null) {
+            request.cancel(true);
+            request = null;
+        }
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override
