@@ -49,6 +49,7 @@ public class Zone_Fragment extends Fragment_Base_Fragment {
 
     String zone = "";
     private OnFragmentInteractionListener mListener;
+    private GetQuestioneRequest questionTask;
 
     public Zone_Fragment() {
     }
@@ -110,7 +111,8 @@ public class Zone_Fragment extends Fragment_Base_Fragment {
                     + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate="
                     + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate="
                     + ApplicationPreferences.getValue("to_date", getActivity()) + "&SubCategoryId=" + Sub_Page_Activity.main_sub_cat_id + "&IsTraffic=false";
-            new GetQuestioneRequest(url).execute();
+            questionTask = new GetQuestioneRequest(url);
+            questionTask.execute();
 
         } else {
 
@@ -127,6 +129,18 @@ public class Zone_Fragment extends Fragment_Base_Fragment {
     public void onDetach() {
         super.onDetach();
         this.mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questionTask != null) {
+            questionTask.cancel(false);
+            questionTask = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     public void onDestroy() {
@@ -147,15 +161,16 @@ public class Zone_Fragment extends Fragment_Base_Fragment {
             // The list is cleared before the null check, so a failed response also leaves it empty
             // instead of keeping earlier rows.
             atakayati_array.clear();
+            flag = 0;
             if (json != null) {
                 msg = "";
                 try {
                     // The comparison ignores case, so "TRUE" also counts. A missing Success key
-                    // throws JSONException and leaves flag as it was.
+                    // throws JSONException and leaves flag at 0.
                     if (json.getString("Success").equalsIgnoreCase("true")) {
                         // msg is set before the items are parsed. If an item lacks ZoneId,
                         // ZoneName or TotalCount, the loop stops with the rows read so far and
-                        // flag stays unchanged. On a first load the error dialog then shows this
+                        // flag stays 0. The error dialog then shows this
                         // Headers text.
                         msg = json.getString("Headers");
                         ti_main = json.getString("Header_Title");
