@@ -3,6 +3,7 @@ package com.Ralnevio.rajkot_rural_daily_reports;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -49,7 +50,11 @@ public class Login_Activity extends Base_Activity implements View.OnClickListene
     }
 
     private void bindid() {
-        Device_id = getImeiNumber();
+        try {
+            Device_id = getImeiNumber();
+        } catch (Exception e) {
+
+        }
         try {
             // Fall back to the Android ID when no IMEI is available
             if (Device_id == null || Device_id.isEmpty() || Device_id.equals("null") || Device_id.equalsIgnoreCase("null")) {
@@ -132,8 +137,8 @@ public class Login_Activity extends Base_Activity implements View.OnClickListene
             btn_login.setEnabled(false);
             hideSoftKeyboard();
             url = getResources().getString(R.string.base_url) + "apiLoginMaster/GetLoginMaster?UserName="
-                    + input_user_id.getText().toString().trim() + "&Password=" + input_password.getText().toString()
-                    + "&DeviceId=" + Device_id + "&Name=" + input_username.getText().toString();
+                    + Uri.encode(input_user_id.getText().toString().trim()) + "&Password=" + Uri.encode(input_password.getText().toString())
+                    + "&DeviceId=" + Device_id + "&Name=" + Uri.encode(input_username.getText().toString());
 
             new login_parent_ws().execute();
         } else {

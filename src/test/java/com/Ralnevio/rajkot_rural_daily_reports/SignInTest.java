@@ -87,6 +87,12 @@ public class SignInTest {
     }
 
     @Test
+    public void passwordWithSymbolsSignsIn() {
+        Host.signIn("dhoraji", "dhoraji&2112#");
+        assertEquals("2112", ApplicationPreferences.getValue("PoliceStationId", app));
+    }
+
+    @Test
     public void rememberMeFillsTheFormNextTime() {
         Activity login = Host.launch();
         Host.type(login, R.id.input_user_id, "station1");
