@@ -65,13 +65,27 @@ public class Splash_Screen extends Activity implements Animation.AnimationListen
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Checks the real permission state instead of grantResults. It asks again while any
-		// permission is missing, so next_page runs only once all are granted.
+		// Checks the real permission state instead of grantResults. It asks again while a missing
+		// permission can still be asked for, and closes otherwise, so next_page runs only once all are granted.
 		if(!hasPermissions(this, PERMISSIONS)){
-			ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
+			if (canAskAgain()) {
+				ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
+			} else {
+				finish();
+			}
 		}else {
 			next_page();
 		}
+	}
+
+	private boolean canAskAgain() {
+		for (String permission : PERMISSIONS) {
+			if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED
+					&& ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private void next_page() {
