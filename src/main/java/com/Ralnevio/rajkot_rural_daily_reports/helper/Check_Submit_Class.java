@@ -232,11 +232,13 @@ public class Check_Submit_Class {
                 dialog.dismiss();
             }
             if (flag == 1) {
-                // Both outcomes show msg. After a null response, flag and msg both keep their
-                // values from the previous request.
+                // Both outcomes show msg. Without a complete response, flag stays -1 and the
+                // entry dialog stays open.
                 showDialog(mContext, msg);
             } else if (flag == 0) {
                 showDialog(mContext, msg);
+            } else {
+                new AlertDialog.Builder(mContext).setMessage(R.string.submit_failed).setPositiveButton("OK", null).show();
             }
         }
     }
@@ -279,6 +281,7 @@ public class Check_Submit_Class {
     }
 
     private void getStoreQuestion_post(String url) {
+        flag = -1;
         JSONObject response = JSONUtility.requestWebService_json(url);
         if (response != null) {
             try {
