@@ -98,8 +98,8 @@ public class JSONUtility {
 
 	private static String getResponseText(InputStream inStream) {
 		// "\\A" matches only at the start of input, so next() returns the whole body as one token.
-		// An empty body makes next() throw NoSuchElementException, which none of the catch blocks
-		// above handle.
-		return new Scanner(inStream).useDelimiter("\\A").next();
+		// An empty body yields an empty string, which the JSON parsers reject with JSONException.
+		Scanner scanner = new Scanner(inStream).useDelimiter("\\A");
+		return scanner.hasNext() ? scanner.next() : "";
 	}
 }
