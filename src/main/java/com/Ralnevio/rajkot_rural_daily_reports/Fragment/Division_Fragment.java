@@ -143,8 +143,9 @@ public class Division_Fragment extends Fragment_Base_Fragment {
         JSONObject jobj = JSONUtility.requestWebService_json(url_API);
         try {
             // Cleared first so each load replaces the list. This happens even for a null response,
-            // which leaves an empty list while flag and msg keep their earlier values.
+            // which leaves an empty list, flag 0 and msg at its earlier value.
             atakayati_array.clear();
+            flag = 0;
             if (jobj != null) {
                 msg = "";
 
@@ -156,8 +157,8 @@ public class Division_Fragment extends Fragment_Base_Fragment {
                         ti_main = jobj.getString("Header_Title");
                         ti_sub = jobj.getString("Header_Desc");
 
-                        // A missing key throws JSONException before flag is set to 1, leaving the
-                        // old flag and a partly filled list.
+                        // A missing key throws JSONException before flag is set to 1, leaving flag
+                        // 0 and a partly filled list.
                         JSONArray con_array = jobj.getJSONArray("content");
                         for (int i = 0; i < con_array.length(); i++) {
                             JSONObject c = con_array.getJSONObject(i);

@@ -192,10 +192,10 @@ public class Police_station_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String storeid) {
         JSONObject jobj = JSONUtility.requestWebService_json(storeid);
         try {
-            // The list is cleared before every request, so a reload replaces the rows. A null
-            // response then leaves it empty, and if flag is still 1 from an earlier load, an empty
-            // list is shown.
+            // The list is cleared and flag reset before every request, so a reload replaces the
+            // rows, and a null response leads to the error dialog.
             atakayati_array.clear();
+            flag = 0;
 
             if (jobj != null) {
                 msg = "";
@@ -213,7 +213,7 @@ public class Police_station_Fragment extends Fragment_Base_Fragment {
                         JSONArray heads = jobj.getJSONArray("content");
 
                         // All three keys are required. A missing one throws JSONException, flag
-                        // keeps its previous value, and the rows parsed so far stay in the list.
+                        // stays 0, and the rows parsed so far stay in the list.
                         for (int j = 0; j < heads.length(); j++) {
 
                             JSONObject jsonObject1 = heads.getJSONObject(j);

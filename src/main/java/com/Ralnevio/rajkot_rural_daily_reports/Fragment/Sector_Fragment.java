@@ -142,10 +142,11 @@ public class Sector_Fragment extends Fragment_Base_Fragment {
         JSONObject json = JSONUtility.requestWebService_json(no);
         try {
             // Clearing the list before parsing stops a repeated request from adding the same rows
-            // twice. The list is cleared even when the response is null.
+            // twice. The list is cleared and flag reset even when the response is null.
             if (atakayati_array.size() > 0) {
                 atakayati_array.clear();
             }
+            flag = 0;
             if (json != null) {
                 msg = "";
                 try {
@@ -162,7 +163,7 @@ public class Sector_Fragment extends Fragment_Base_Fragment {
                             JSONObject questiondetails = jsonarray.getJSONObject(k);
                             sector_get_set store11 = new sector_get_set();
                             // A missing key throws and ends parsing, keeping the rows parsed so
-                            // far and leaving flag unchanged.
+                            // far and leaving flag at 0.
                             store11.SectorId = questiondetails.getString("SectorId");
                             store11.SectorName = questiondetails.getString("SectorName");
                             store11.TotalCount = questiondetails.getString("TotalCount");
