@@ -95,6 +95,7 @@ public class AHTS_fragment extends Fragment_Base_Fragment {
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));

@@ -97,6 +97,7 @@ public class Ajdin_gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
                     "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) +
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));

@@ -87,6 +87,7 @@ public class Dcb_Fragment extends Fragment_Base_Fragment {
             // Only the two saved dates are sent, joined as stored, so they must already be valid
             // in a URL.
             url = getResources().getString(R.string.base_url) + "apiDcbPoliceStation/GetDcbPoliceStation?FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));

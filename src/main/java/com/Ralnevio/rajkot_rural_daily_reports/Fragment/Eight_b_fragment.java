@@ -104,6 +104,7 @@ public class Eight_b_fragment extends Fragment_Base_Fragment {
                     + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));

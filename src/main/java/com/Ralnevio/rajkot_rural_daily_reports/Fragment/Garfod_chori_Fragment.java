@@ -101,6 +101,7 @@ public class Garfod_chori_Fragment extends Fragment_Base_Fragment {
                     ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" +
                     ApplicationPreferences.getValue("to_date", getActivity());
 
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));

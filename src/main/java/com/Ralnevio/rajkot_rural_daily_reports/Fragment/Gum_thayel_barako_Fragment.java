@@ -114,6 +114,7 @@ public class Gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
                     ApplicationPreferences.getValue("to_date",getActivity())+"&CategoryId="+
                     cat;
 
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));

@@ -89,6 +89,7 @@ public class Gunhani_akadakia_Fragment extends Fragment_Base_Fragment {
             // Every filter value is read from ApplicationPreferences and appended to the query
             // exactly as stored.
             url = getResources().getString(R.string.base_url) + "apiAtakayatSummary/GetAtakayatiSummary?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity())+"&ZoneId="+ApplicationPreferences.getValue("ZoneId",getActivity())+"&SectorId="+ApplicationPreferences.getValue("SectorId",getActivity())+"&DivisionId="+ApplicationPreferences.getValue("DivisionId",getActivity())+"&PoliceStationId="+ApplicationPreferences.getValue("PoliceStationId",getActivity())+"&FromDate="+ApplicationPreferences.getValue("from_date",getActivity())+"&ToDate="+ApplicationPreferences.getValue("to_date",getActivity());
+            atakayati_array.clear();
             GetQuestioneRequest getQuestioneRequest = new GetQuestioneRequest(url);
             getQuestioneRequest.execute();
         } else {

@@ -89,6 +89,7 @@ public class poli_farvela_vahano_Fragment extends Fragment_Base_Fragment {
                     + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate="
                     + ApplicationPreferences.getValue("to_date", getActivity());
 
+            atakayati_array.clear();
             new GetQuestioneRequest(url).execute();
 
         } else {
