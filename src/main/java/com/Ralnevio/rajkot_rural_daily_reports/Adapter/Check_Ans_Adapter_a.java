@@ -222,7 +222,7 @@ public class Check_Ans_Adapter_a extends ExpandableRecyclerAdapter<Check_Ans_Ada
         protected Void doInBackground(Void... params) {
             try{
                 getStoreQuestion_post(StoreId);
-            }catch(Throwable e){Log.d("error",e.getMessage());}
+            }catch(Throwable e){Log.d("error", String.valueOf(e.getMessage()));}
             return null;
         }
 

@@ -287,7 +287,7 @@ public class Check_New_Adapter_a extends ExpandableRecyclerAdapter<Check_New_Ada
                 catch (Throwable t) {
                     // Any failure is only logged. onPostExecute still runs and shows whatever msg
                     // holds.
-                    Log.d("error", t.getMessage());
+                    Log.d("error", String.valueOf(t.getMessage()));
                 }
             }
             return null;

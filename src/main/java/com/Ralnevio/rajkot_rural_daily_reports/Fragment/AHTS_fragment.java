@@ -203,7 +203,7 @@ public class AHTS_fragment extends Fragment_Base_Fragment {
                 // Failures are caught here, so the result is judged only by flag.
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             return null;

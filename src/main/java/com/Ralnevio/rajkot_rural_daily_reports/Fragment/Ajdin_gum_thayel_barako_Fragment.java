@@ -223,7 +223,7 @@ public class Ajdin_gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
                 // Failures are caught here, so the result is judged only by flag.
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             return null;

@@ -212,7 +212,7 @@ public class Ajroj_bandobast_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
 
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -146,7 +146,7 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
                 // onPostExecute, which AsyncTask runs after this returns.
                 getStoreQuestion(StoreId);
             }catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -144,7 +144,7 @@ public class Chalu_varse_khovayel_Fragment extends Fragment_Base_Fragment {
                 // leaving flag as it was.
                 getStoreQuestion(StoreId);
             }catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -253,7 +253,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable ex) {
-                Log.d("error", ex.getMessage());
+                Log.d("error", String.valueOf(ex.getMessage()));
             }
             return null;
         }
@@ -355,7 +355,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion_ans(StoreId);
             } catch (Throwable ex) {
-                Log.d("error", ex.getMessage());
+                Log.d("error", String.valueOf(ex.getMessage()));
             }
             return null;
         }
@@ -396,7 +396,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion_past(StoreId);
             } catch (Throwable ex) {
-                Log.d("error", ex.getMessage());
+                Log.d("error", String.valueOf(ex.getMessage()));
             }
             return null;
         }

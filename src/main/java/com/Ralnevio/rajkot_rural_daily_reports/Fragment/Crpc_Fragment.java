@@ -234,7 +234,7 @@ public class Crpc_Fragment extends Fragment_Base_Fragment {
 
 
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

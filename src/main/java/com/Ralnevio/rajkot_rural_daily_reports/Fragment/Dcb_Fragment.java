@@ -206,7 +206,7 @@ public class Dcb_Fragment extends Fragment_Base_Fragment {
 
 
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

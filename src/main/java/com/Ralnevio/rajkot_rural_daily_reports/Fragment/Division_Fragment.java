@@ -229,7 +229,7 @@ public class Division_Fragment extends Fragment_Base_Fragment {
 
 
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

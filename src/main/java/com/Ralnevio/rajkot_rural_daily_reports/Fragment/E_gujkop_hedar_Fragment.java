@@ -231,7 +231,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable ot) {
                 // log the error if any
-                Log.d("error", ot.getMessage());
+                Log.d("error", String.valueOf(ot.getMessage()));
             }
             return null;
         }

@@ -210,7 +210,7 @@ public class Eight_b_fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable ot) {
                 // log the error if any
-                Log.d("error", ot.getMessage());
+                Log.d("error", String.valueOf(ot.getMessage()));
             }
             return null;
         }

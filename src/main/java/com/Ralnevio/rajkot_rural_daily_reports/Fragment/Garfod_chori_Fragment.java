@@ -219,7 +219,7 @@ public class Garfod_chori_Fragment extends Fragment_Base_Fragment {
                 // Call post or get by HTTP request
                 getStoreQuestion(StoreId);
             } catch (Throwable localThrowable) {
-                Log.d("error", localThrowable.getMessage());
+                Log.d("error", String.valueOf(localThrowable.getMessage()));
             }
             return null;
         }

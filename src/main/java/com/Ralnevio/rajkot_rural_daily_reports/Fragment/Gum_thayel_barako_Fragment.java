@@ -237,7 +237,7 @@ public class Gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
                 // Call post or get by HTTP request
                 getStoreQuestion(StoreId);
             } catch (Throwable localThrowable) {
-                Log.d("error", localThrowable.getMessage());
+                Log.d("error", String.valueOf(localThrowable.getMessage()));
             }
             return null;
         }

@@ -209,7 +209,7 @@ public class Gunhani_akadakia_Fragment extends Fragment_Base_Fragment {
                 // Any failure is caught here, so onPostExecute still runs and decides from flag.
                 getStoreQuestion(this.StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -214,7 +214,7 @@ public class Head_hedar_atak_Fragment extends Fragment_Base_Fragment {
                 // Throwables are caught so onPostExecute still runs and branches on flag.
                 getStoreQuestion(this.StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

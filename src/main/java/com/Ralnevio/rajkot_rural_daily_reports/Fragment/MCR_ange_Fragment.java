@@ -196,7 +196,7 @@ public class MCR_ange_Fragment extends Fragment_Base_Fragment {
                 // Any Throwable is only logged, and onPostExecute still runs on the current flag.
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -238,7 +238,7 @@ public class Nasta_farta_Fragment extends Fragment_Base_Fragment {
                 // previous value.
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -199,7 +199,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
 
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

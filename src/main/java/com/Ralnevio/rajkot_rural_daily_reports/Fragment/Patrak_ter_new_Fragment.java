@@ -192,7 +192,7 @@ public class Patrak_ter_new_Fragment extends Fragment_Base_Fragment {
 
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -175,7 +175,7 @@ public class Police_and_kacheri_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
 
             } catch (Throwable ex) {
-                Log.d("error", ex.getMessage());
+                Log.d("error", String.valueOf(ex.getMessage()));
             }
 
             return null;

@@ -172,7 +172,7 @@ public class Police_part_1_5_Fragment extends Fragment_Base_Fragment {
 
             } catch (Throwable ex) {
                 // Any failure is logged and swallowed, so onPostExecute decides from flag alone.
-                Log.d("error", ex.getMessage());
+                Log.d("error", String.valueOf(ex.getMessage()));
             }
 
             return null;

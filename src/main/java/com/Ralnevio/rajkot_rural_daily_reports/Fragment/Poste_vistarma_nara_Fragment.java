@@ -234,7 +234,7 @@ public class Poste_vistarma_nara_Fragment extends Fragment_Base_Fragment {
 
                 getStoreQuestion(StoreId);
             } catch (Throwable ee) {
-                Log.d("error", ee.getMessage());
+                Log.d("error", String.valueOf(ee.getMessage()));
             }
             return null;
         }

@@ -248,7 +248,7 @@ public class Prohi_C_Fragment extends Fragment_Base_Fragment {
 
                 getStoreQuestion(StoreId);
             } catch (Throwable ee) {
-                Log.d("error", ee.getMessage());
+                Log.d("error", String.valueOf(ee.getMessage()));
             }
             return null;
         }

@@ -234,7 +234,7 @@ public class Prohi_kabja_Fragment extends Fragment_Base_Fragment {
             } catch (Throwable e) {
                 // Catching Throwable keeps a failure from escaping doInBackground. onPostExecute
                 // still runs with whatever state was set.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -230,7 +230,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
             } catch (Throwable e) {
                 // Throwable is caught so nothing escapes doInBackground and the dialog is still
                 // dismissed afterwards.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

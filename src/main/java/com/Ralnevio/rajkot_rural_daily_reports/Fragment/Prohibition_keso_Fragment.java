@@ -139,7 +139,7 @@ public class Prohibition_keso_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
                 // Any failure is logged and the task still goes on to onPostExecute.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

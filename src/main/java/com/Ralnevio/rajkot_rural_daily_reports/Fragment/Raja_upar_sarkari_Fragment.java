@@ -135,7 +135,7 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
             } catch (Throwable e) {
                 // Every failure is swallowed here, so the dialog is always dismissed in
                 // onPostExecute.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -135,7 +135,7 @@ public class Rto_dand_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
                 // Failures are logged, and onPostExecute still runs to dismiss the dialog.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -229,7 +229,7 @@ public class Samans_Fragment extends Fragment_Base_Fragment {
             } catch (Throwable e) {
                 // Catching Throwable lets any failure still reach onPostExecute, so the dialog is
                 // always dismissed.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -205,7 +205,7 @@ public class Sector_Fragment extends Fragment_Base_Fragment {
                 // Throwable is caught so that onPostExecute still runs and dismisses the dialog.
                 getStoreQuestion(this.StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

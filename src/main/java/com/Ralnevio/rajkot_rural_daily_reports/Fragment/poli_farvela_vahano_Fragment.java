@@ -212,7 +212,7 @@ public class poli_farvela_vahano_Fragment extends Fragment_Base_Fragment {
             } catch (Throwable t) {
                 // Any failure in the request is only logged, and flag then decides what the user
                 // sees.
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
             return null;
         }

@@ -203,7 +203,7 @@ public class saher_banel_banav_Fragment extends Fragment_Base_Fragment {
             } catch (Throwable t) {
                 // Any failure in the request is only logged, and flag then decides what the user
                 // sees.
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
             return null;
         }

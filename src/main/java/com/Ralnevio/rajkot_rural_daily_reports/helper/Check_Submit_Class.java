@@ -174,7 +174,7 @@ public class Check_Submit_Class {
             try {
                 getStoreQuestion_police(this.StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }
@@ -222,7 +222,7 @@ public class Check_Submit_Class {
             try {
                 getStoreQuestion_post(this.StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }
