@@ -111,14 +111,15 @@ public class Accedant_guna_vigat_Adapter extends RecyclerView.Adapter<Accedant_g
                 // colours.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Keeps the soft keyboard hidden while the dialog closes.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        // Reads the dialog_edit field, so this cancels whichever dialog was
-                        // assigned to it most recently. Cancelling also dismisses it.
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        // Cancels the dialog this button was built with. Cancelling also dismisses
+                        // it.
+                        this_dialog.cancel();
                     }
                 });
 

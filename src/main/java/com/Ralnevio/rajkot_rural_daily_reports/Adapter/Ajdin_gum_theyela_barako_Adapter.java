@@ -112,13 +112,14 @@ public class Ajdin_gum_theyela_barako_Adapter extends RecyclerView.Adapter<Ajdin
                 // in the row.
                 txt_poli_name_dia.setText(item_list_add_contact.get(i).getPoliceStationName());
 
+                final Dialog this_dialog = dialog_edit;
                 imgCloseUp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The soft keyboard is hidden before the dialog closes. cancel() also
                         // fires an OnCancelListener if one is set, unlike dismiss().
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
 

@@ -68,8 +68,8 @@ public class Akasmat_gunha_Adapter extends RecyclerView.Adapter<Akasmat_gunha_Ad
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new dialog is built on every tap. The close button cancels whichever dialog
-                // this field holds when it is pressed.
+                // A new dialog is built on every tap. The close button cancels the dialog it
+                // was built with.
                 dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 // This must come before setContentView, because requesting a window feature after
                 // content is added throws.
@@ -115,11 +115,12 @@ public class Akasmat_gunha_Adapter extends RecyclerView.Adapter<Akasmat_gunha_Ad
                 txt_CrimeDeclaredDateTime.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.rrg) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getTotal() + "</font>"));
                 // The header shows the bare station name, with no colored label.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

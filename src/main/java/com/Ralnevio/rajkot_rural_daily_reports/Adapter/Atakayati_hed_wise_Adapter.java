@@ -65,8 +65,8 @@ public class Atakayati_hed_wise_Adapter extends RecyclerView.Adapter<Atakayati_h
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new dialog is built on every tap. The close button cancels whichever dialog
-                // this field holds at that moment.
+                // A new dialog is built on every tap. The close button cancels the dialog it
+                // was built with.
                 dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 // This must run before setContentView, or the request throws.
                 dialog_edit.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -104,11 +104,12 @@ public class Atakayati_hed_wise_Adapter extends RecyclerView.Adapter<Atakayati_h
                 // The header repeats the sub-category name, because this report carries no station
                 // name.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getSubCategoryName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

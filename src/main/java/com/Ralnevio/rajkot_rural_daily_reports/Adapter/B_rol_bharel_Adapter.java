@@ -87,13 +87,14 @@ public class B_rol_bharel_Adapter extends RecyclerView.Adapter<B_rol_bharel_Adap
                 // Dialog title is the station name as plain text, without colour markup.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
                         // Hides the soft keyboard before cancelling so it does not stay up after
                         // the dialog closes.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
 

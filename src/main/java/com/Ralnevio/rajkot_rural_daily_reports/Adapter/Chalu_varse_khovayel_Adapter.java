@@ -68,7 +68,7 @@ public class Chalu_varse_khovayel_Adapter extends RecyclerView.Adapter<Chalu_var
             @Override
             public void onClick(View view) {
                 // A new Dialog is made on each tap. The field holds only the latest one, and the
-                // close button reads that field when pressed.
+                // close button cancels the dialog it was built with.
                 dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 // This must come before setContentView, because Android throws if a window feature
                 // is requested after content is added.
@@ -175,13 +175,14 @@ public class Chalu_varse_khovayel_Adapter extends RecyclerView.Adapter<Chalu_var
 
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The dialog window's soft input is set to always hidden before the dialog
                         // is cancelled.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

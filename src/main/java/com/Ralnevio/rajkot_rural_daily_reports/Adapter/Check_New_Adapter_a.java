@@ -238,6 +238,7 @@ public class Check_New_Adapter_a extends ExpandableRecyclerAdapter<Check_New_Ada
             }
         });
 
+        final Dialog this_dialog = dialog_edit;
         imgClose.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -245,9 +246,9 @@ public class Check_New_Adapter_a extends ExpandableRecyclerAdapter<Check_New_Ada
 
                 // Hides the keyboard before the dialog closes so it does not stay up over the
                 // list.
-                dialog_edit.getWindow().setSoftInputMode ( WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN );
+                this_dialog.getWindow().setSoftInputMode ( WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN );
 
-                dialog_edit.cancel();
+                this_dialog.cancel();
 
 
             }

@@ -108,15 +108,16 @@ public class E_gujakop_hedar_Adapter extends RecyclerView.Adapter<E_gujakop_heda
                 // The title is plain text with no color markup, unlike the row it came from.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Asks for the soft keyboard to stay hidden, then cancels whatever dialog
-                        // dialog_edit holds at that moment, which is the one opened most recently.
-                        dialog_edit.getWindow().setSoftInputMode(
+                        // Asks for the soft keyboard to stay hidden, then cancels the dialog this
+                        // button was built with.
+                        this_dialog.getWindow().setSoftInputMode(
                                 WindowManager.LayoutParams.
                                         SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.cancel();
                     }
                 });
 

@@ -113,17 +113,17 @@ public class Gum_thayel_barako_Adapter extends RecyclerView.Adapter<Gum_thayel_b
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
 
+                final Dialog this_dialog = dialog_edit;
                 img_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
                         // Hides the soft keyboard before the dialog closes.
-                        dialog_edit.getWindow().setSoftInputMode(
+                        this_dialog.getWindow().setSoftInputMode(
                                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-                        // Cancels whichever dialog dialog_edit refers to at the time of the click,
-                        // which is the most recently opened one.
-                        dialog_edit.cancel();
+                        // Cancels the dialog this button was built with.
+                        this_dialog.cancel();
                     }
                 });
 

@@ -135,12 +135,13 @@ public class Gunhani_akadakia_Adapter  extends RecyclerView.Adapter<Gunhani_akad
 
                 // Cancel goes through the field, which after repeated taps refers to the most
                 // recent dialog.
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Keeps the soft keyboard hidden while the dialog closes.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

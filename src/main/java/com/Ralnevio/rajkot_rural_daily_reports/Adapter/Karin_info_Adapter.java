@@ -117,13 +117,14 @@ public class Karin_info_Adapter extends RecyclerView.Adapter<Karin_info_Adapter.
                 // The dialog title shows only the station name, with no label or colours.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Any soft keyboard is hidden before the dialog is cancelled, so it does
                         // not stay up over the list.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
 

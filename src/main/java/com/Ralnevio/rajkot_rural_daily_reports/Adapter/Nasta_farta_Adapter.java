@@ -113,14 +113,14 @@ public class Nasta_farta_Adapter extends RecyclerView.Adapter<Nasta_farta_Adapte
                 // Plain text with no label or color markup, unlike the other fields.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
 
-                // Cancels whatever dialog_edit holds at the time of the tap, which is the most
-                // recently opened dialog.
+                // Cancels the dialog this button was built with.
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Hides any soft keyboard before the window goes away.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
 

@@ -107,11 +107,12 @@ public class Poste_vistarma_nara_Adapter extends RecyclerView.Adapter<Poste_vist
                 // The dialog header repeats the station name as plain text, with no label or
                 // colour.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

@@ -65,7 +65,7 @@ public class Prohi_C_Adapter extends RecyclerView.Adapter<Prohi_C_Adapter.ViewHo
             @Override
             public void onClick(View v) {
                 // Each tap builds a new dialog and stores it in dialog_edit, and the close button
-                // cancels whatever that field holds when pressed.
+                // cancels the dialog it was built with.
                 dialog_edit = new Dialog(mContext,
                         R.style.AppTheme);
                 // requestWindowFeature has to run before setContentView, or Android throws.
@@ -125,12 +125,13 @@ public class Prohi_C_Adapter extends RecyclerView.Adapter<Prohi_C_Adapter.ViewHo
                 // The dialog header repeats the station name as plain text, with no label or
                 // colour.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Keeps the soft keyboard hidden while the dialog closes.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

@@ -115,13 +115,14 @@ public class Prohibition_keso_Adapter extends RecyclerView.Adapter<Prohibition_k
 
                 // The station name is set as plain text here, unlike the coloured rows.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hides the keyboard before the dialog closes so it is not left open over
                         // the list.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

@@ -67,7 +67,7 @@ public class Prohibition_na_gunha_hakikat_Adapter extends RecyclerView.Adapter<P
             @Override
             public void onClick(View view) {
                 // A new Dialog is created per tap and written to the shared field. The close
-                // button below cancels whatever that field holds when it is pressed.
+                // button below cancels the dialog it was built with.
                 dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 // Android allows this call only before setContentView.
                 dialog_edit.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -110,13 +110,14 @@ public class Prohibition_na_gunha_hakikat_Adapter extends RecyclerView.Adapter<P
 
                 // The station name is shown as plain text without colour markup.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Forces the keyboard hidden before cancelling so it does not stay up
                         // after the dialog goes.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

@@ -146,13 +146,14 @@ public class Traffic_jam_Adapter extends RecyclerView.Adapter<Traffic_jam_Adapte
 
                 // The dialog title shows the bare station name with no label or colouring.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Keeps the soft keyboard hidden as the dialog closes.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                         // cancel() also fires any cancel listener, and none is set here.
-                        dialog_edit.cancel();
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

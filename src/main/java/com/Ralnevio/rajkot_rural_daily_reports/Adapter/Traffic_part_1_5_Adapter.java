@@ -128,12 +128,13 @@ public class Traffic_part_1_5_Adapter extends RecyclerView.Adapter<Traffic_part_
                         +"<font color="+MainActivity.sub_color+"> "+item_list_add_contact.get(position).getRemarks()+"</font>"));
                 // The title shows the bare station name with no label.
                 txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Keeps the soft keyboard hidden while closing.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

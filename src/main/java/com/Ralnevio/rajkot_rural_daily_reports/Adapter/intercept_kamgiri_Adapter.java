@@ -119,13 +119,14 @@ public class intercept_kamgiri_Adapter extends RecyclerView.Adapter<intercept_ka
                 txt_poli_name_dia.setText( item_list_add_contact.get(position).getTrafficeInterceptSubCategoryName());
 
 
+                final Dialog this_dialog = dialog_edit;
                 img_close_up.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The soft keyboard is hidden before cancelling, so it does not stay open
                         // over the list.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
                 dialog_edit.show();

@@ -64,7 +64,7 @@ public class trb_Adapter extends RecyclerView.Adapter<trb_Adapter.ViewHolder> {
             public void onClick(View view) {
 
                 // A new dialog is built on every tap. The field keeps the latest one, and the
-                // close handler below cancels whatever the field holds when it runs.
+                // close handler below cancels the dialog it was built with.
                 dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 // requestWindowFeature must run before setContentView, or Android throws.
                 dialog_edit.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -98,13 +98,14 @@ public class trb_Adapter extends RecyclerView.Adapter<trb_Adapter.ViewHolder> {
 
                 // The dialog heading shows the plain station name, with no label or colour markup.
                 txt_poli_name_dia.setText(item_list_add_contact.get(i).getPoliceStationName());
+                final Dialog this_dialog = dialog_edit;
                 img_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Hides the soft keyboard so it does not stay open after the dialog is
                         // cancelled.
-                        dialog_edit.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                        dialog_edit.cancel();
+                        this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                        this_dialog.cancel();
                     }
                 });
 

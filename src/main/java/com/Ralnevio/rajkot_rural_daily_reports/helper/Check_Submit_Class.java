@@ -113,13 +113,14 @@ public class Check_Submit_Class {
             Internet_Dialog.showDialog(mContext);
         }
 
+        final Dialog this_dialog = dialog_edit;
         img_close_up.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("WrongConstant")
             public void onClick(View v) {
                 // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard is hidden as the dialog
                 // closes.
-                dialog_edit.getWindow().setSoftInputMode(3);
-                dialog_edit.cancel();
+                this_dialog.getWindow().setSoftInputMode(3);
+                this_dialog.cancel();
             }
         });
         dialog_edit.show();
