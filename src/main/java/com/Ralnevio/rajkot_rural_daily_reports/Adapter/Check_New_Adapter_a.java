@@ -305,15 +305,18 @@ public class Check_New_Adapter_a extends ExpandableRecyclerAdapter<Check_New_Ada
 
             }else if(flag == 0){
                 showDialog(mContext,msg);
+            }else {
+                new AlertDialog.Builder(mContext).setMessage(R.string.submit_failed).setPositiveButton("OK", null).show();
             }
 
         }
     }
     /**
-     * Runs on the background thread. msg and flag are reset only when a JSON reply arrives. On a
-     * null reply they keep the previous request's values, which start as "" and 0.
+     * Runs on the background thread. msg is reset only when a JSON reply arrives. Without a
+     * complete reply, flag stays -1 and the answer dialog stays open.
      */
     private void getStoreQuestion_post(String storeurl) {
+        flag = -1;
 
         JSONObject json = JSONUtility.requestWebService_json(storeurl );
 
