@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The area chooser: each role's first level, a tap per level, and each flow's report for the picked station. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +138,17 @@ public class ChooserTest {
         assertEquals("No records found", Host.alertMessage());
         Host.ok();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheDayAnswersShowsNoDialog() {
+        MainActivity main = Host.signIn("station1", "station123");
+        Host.pickDay(main, 2026, 12, 1);
+        Host.openTile(main, "201");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Host.started.pause().stop().destroy();
+        Host.waitUntil("the reply", () -> !progress.isShowing());
+        assertEquals(null, Host.alert());
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,10 +58,13 @@ final class Host {
         return start(next);
     }
 
+    /** The activity started last, to drive it through its lifecycle as the phone would. */
+    static ActivityController<? extends Activity> started;
+
     static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return (started = Robolectric.buildActivity(cls, intent).setup()).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

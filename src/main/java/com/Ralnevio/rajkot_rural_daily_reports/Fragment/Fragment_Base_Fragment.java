@@ -19,8 +19,13 @@ public class Fragment_Base_Fragment extends Fragment {
         return ((Base_Activity) getActivity()).isNetworkAvailable();
     }
 
+    /**
+     * Shows nothing once the fragment has left its activity, as when a request ends after the user
+     * has left the screen.
+     */
     public void toast(String msg) {
-        ((Base_Activity) getActivity()).toast(msg);
+        if (getActivity() != null)
+            ((Base_Activity) getActivity()).toast(msg);
     }
 
     /**
@@ -44,7 +49,13 @@ public class Fragment_Base_Fragment extends Fragment {
         show_error(context, msg, null);
     }
 
+    /**
+     * context is the fragment's activity, which is null once the user has left the screen; the
+     * message is then dropped.
+     */
     private void show_error(Context context, String msg, DialogInterface.OnClickListener on_ok) {
+        if (context == null)
+            return;
         AlertDialog ad = new AlertDialog.Builder(context).create();
         ad.setMessage(msg);
         ad.setIcon(R.drawable.icon);
