@@ -2,12 +2,15 @@ package com.Ralnevio.rajkot_rural_daily_reports.Adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,67 +40,68 @@ public class poli_farvela_vahano_Adapter extends RecyclerView.Adapter<poli_farve
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is inflated with no parent, so its root layout_width and layout_height are not
         // turned into LayoutParams. RecyclerView applies its own defaults when it attaches the
         // row.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sthar_dand_vasulat, (ViewGroup) null);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sthar_dand_vasulat, null);
         return new ViewHolder(inflate);
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         // Hidden on every bind so that a recycled row never shows it.
         viewHolder.txt_kram_ap.setVisibility(View.GONE);
         // The label is drawn in MainActivity.main_color and the value in sub_color. A null value
         // appears as the text "null" through string concatenation.
-        viewHolder.txt_poli_name_ap.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.poli_station) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getPoliceStationName() + "</font>"));
-        // The listener captures the position i at bind time. It is replaced on each bind, so a
+        viewHolder.txt_poli_name_ap.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.poli_station) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getPoliceStationName() + "</font>"));
+        // The listener captures the position at bind time. It is replaced on each bind, so a
         // rebound row opens the dialog for its new position.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Each tap builds a new dialog and stores it in dialog_edit, replacing the earlier
                 // reference. The close button cancels the dialog that was built alongside it.
-                poli_farvela_vahano_Adapter.this.dialog_edit = new Dialog(poli_farvela_vahano_Adapter.this.mContext, R.style.AppTheme);
+                dialog_edit = new Dialog(mContext, R.style.AppTheme);
                 // Removes the title bar. This call must come before setContentView, which
                 // otherwise throws.
-                poli_farvela_vahano_Adapter.this.dialog_edit.requestWindowFeature(1);
+                dialog_edit.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A transparent window background, so only the layout's own drawing shows.
-                poli_farvela_vahano_Adapter.this.dialog_edit.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                poli_farvela_vahano_Adapter.this.dialog_edit.setContentView(R.layout.dialog_gum_thayel_barako);
-                ImageView imageView = (ImageView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.img_close_up);
-                TextView textView = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_poli_name_dia);
-                TextView textView2 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_PoliceCrimeNo);
-                TextView textView3 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_CrimesDateTime);
-                TextView textView4 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_CrimeLocation);
-                TextView textView5 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_Latitude);
-                TextView textView6 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_Longitude);
-                TextView textView7 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_CrimeDeclaredDateTime);
-                TextView textView8 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_ComplainerNameAddress);
-                TextView textView9 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_AccusedNameAddress);
-                TextView textView10 = (TextView) poli_farvela_vahano_Adapter.this.dialog_edit.findViewById(R.id.txt_Death_Injured_Personname);
-                // The view ids do not match the data written into them. textView2 to textView4 get
-                // the jeep total, off-road count and date. textView5 to textView7 get the mobile
-                // ones, and textView8 to textView10 get the cycling ones. Each label string goes
-                // with the getter on the same line.
-                textView2.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qw) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getJeeps_Total() + "</font>"));
-                textView3.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qe) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getJeeps_OFFroad() + "</font>"));
-                textView4.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qr) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getJeeps_date() + "</font>"));
-                textView5.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qt) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getMobile_total() + "</font>"));
-                textView6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qy) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getMobile_offroad() + "</font>"));
-                textView7.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qu) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getMobile_date() + "</font>"));
-                textView8.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qi) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getCycling_total() + "</font>"));
-                textView9.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qo) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getCycling_offroad() + "</font>"));
-                textView10.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + poli_farvela_vahano_Adapter.this.mContext.getResources().getString(R.string.qp) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getCycling_date() + "</font>"));
-                textView.setText(poli_farvela_vahano_Adapter.this.item_list_add_contact.get(i).getPoliceStationName());
-                final Dialog dialog = poli_farvela_vahano_Adapter.this.dialog_edit;
-                imageView.setOnClickListener(new View.OnClickListener() {
+                dialog_edit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog_edit.setContentView(R.layout.dialog_gum_thayel_barako);
+                ImageView img_close_up = (ImageView) dialog_edit.findViewById(R.id.img_close_up);
+                TextView txt_poli_name_dia = (TextView) dialog_edit.findViewById(R.id.txt_poli_name_dia);
+                TextView txt_PoliceCrimeNo = (TextView) dialog_edit.findViewById(R.id.txt_PoliceCrimeNo);
+                TextView txt_CrimesDateTime = (TextView) dialog_edit.findViewById(R.id.txt_CrimesDateTime);
+                TextView txt_CrimeLocation = (TextView) dialog_edit.findViewById(R.id.txt_CrimeLocation);
+                TextView txt_Latitude = (TextView) dialog_edit.findViewById(R.id.txt_Latitude);
+                TextView txt_Longitude = (TextView) dialog_edit.findViewById(R.id.txt_Longitude);
+                TextView txt_CrimeDeclaredDateTime = (TextView) dialog_edit.findViewById(R.id.txt_CrimeDeclaredDateTime);
+                TextView txt_ComplainerNameAddress = (TextView) dialog_edit.findViewById(R.id.txt_ComplainerNameAddress);
+                TextView txt_AccusedNameAddress = (TextView) dialog_edit.findViewById(R.id.txt_AccusedNameAddress);
+                TextView txt_Death_Injured_Personname = (TextView) dialog_edit.findViewById(R.id.txt_Death_Injured_Personname);
+                // The view ids do not match the data written into them. txt_PoliceCrimeNo to
+                // txt_CrimeLocation get the jeep total, off-road count and date. txt_Latitude to
+                // txt_CrimeDeclaredDateTime get the mobile ones, and txt_ComplainerNameAddress to
+                // txt_Death_Injured_Personname get the cycling ones. Each label string goes with
+                // the getter on the same line.
+                txt_PoliceCrimeNo.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qw) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getJeeps_Total() + "</font>"));
+                txt_CrimesDateTime.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qe) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getJeeps_OFFroad() + "</font>"));
+                txt_CrimeLocation.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qr) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getJeeps_date() + "</font>"));
+                txt_Latitude.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qt) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getMobile_total() + "</font>"));
+                txt_Longitude.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qy) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getMobile_offroad() + "</font>"));
+                txt_CrimeDeclaredDateTime.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qu) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getMobile_date() + "</font>"));
+                txt_ComplainerNameAddress.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qi) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getCycling_total() + "</font>"));
+                txt_AccusedNameAddress.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qo) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getCycling_offroad() + "</font>"));
+                txt_Death_Injured_Personname.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.qp) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getCycling_date() + "</font>"));
+                txt_poli_name_dia.setText(item_list_add_contact.get(position).getPoliceStationName());
+                final Dialog dialog = dialog_edit;
+                img_close_up.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // Keeps the soft keyboard hidden while the dialog closes.
-                        dialog.getWindow().setSoftInputMode(3);
+                        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                         dialog.cancel();
                     }
                 });
-                poli_farvela_vahano_Adapter.this.dialog_edit.show();
+                dialog_edit.show();
             }
         });
     }
@@ -105,7 +109,7 @@ public class poli_farvela_vahano_Adapter extends RecyclerView.Adapter<poli_farve
     public int getItemCount() {
         // Reads the shared static list, so the count follows the last adapter constructed. A null
         // list throws here, and an empty one shows no rows.
-        return this.item_list_add_contact.size();
+        return item_list_add_contact.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
