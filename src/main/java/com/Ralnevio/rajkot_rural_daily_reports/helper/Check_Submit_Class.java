@@ -1,6 +1,5 @@
 package com.Ralnevio.rajkot_rural_daily_reports.helper;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -11,8 +10,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -97,7 +98,7 @@ public class Check_Submit_Class {
                             "&Question="+encodeParam(edt_check_ques.getText().toString())+"&Title="+encodeParam(edt_check_title.getText().toString())+
                             "&Remarks="+encodeParam(edt_check_remarks.getText().toString())+"&CreatedUserId="+
                             ApplicationPreferences.getValue("LoginId", "", mContext)+"&IsNew=true";
-                    new GetQuestioneRequest_post(url).execute(new Void[0]);
+                    new GetQuestioneRequest_post(url).execute();
                 } else {
                     Internet_Dialog.showDialog(mContext);
                 }
@@ -108,18 +109,16 @@ public class Check_Submit_Class {
         // stays empty and category stays "".
         if (isNetworkAvailable()) {
             url2 = mContext.getResources().getString(R.string.base_url) + "apiDesignation/GetDesignation";
-            new GetQuestioneRequest_police(url2).execute(new Void[0]);
+            new GetQuestioneRequest_police(url2).execute();
         } else {
             Internet_Dialog.showDialog(mContext);
         }
 
         final Dialog this_dialog = dialog_edit;
         img_close_up.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             public void onClick(View v) {
-                // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard is hidden as the dialog
-                // closes.
-                this_dialog.getWindow().setSoftInputMode(3);
+                // The keyboard is hidden as the dialog closes.
+                this_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 this_dialog.cancel();
             }
         });
@@ -140,9 +139,9 @@ public class Check_Submit_Class {
     public boolean isNetworkAvailable() {
         boolean available = false;
         try {
-            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The method returns
-            // false when there is no active network or when the check throws SecurityException.
-            NetworkInfo networkInfo = ((ConnectivityManager) this.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
+            // The method returns false when there is no active network or when the check throws
+            // SecurityException.
+            NetworkInfo networkInfo = ((ConnectivityManager) this.mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (networkInfo == null || !networkInfo.isConnectedOrConnecting()) {
 
             } else {
@@ -195,7 +194,7 @@ public class Check_Submit_Class {
                         category = null;
                         // The position indexes list_police_id, which is filled in step with
                         // list_police_state, so the name at position i pairs with the id at i.
-                        category = (String) list_police_id.get(position);
+                        category = list_police_id.get(position);
                     }
 
                     public void onNothingSelected(AdapterView<?> parent) {
