@@ -218,8 +218,8 @@ public class Garfod_chori_Fragment extends Fragment_Base_Fragment {
             try {
                 // Call post or get by HTTP request
                 getStoreQuestion(StoreId);
-            } catch (Throwable localThrowable) {
-                Log.d("error", String.valueOf(localThrowable.getMessage()));
+            } catch (Throwable e) {
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

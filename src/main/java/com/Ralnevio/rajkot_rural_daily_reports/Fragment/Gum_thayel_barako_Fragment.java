@@ -236,8 +236,8 @@ public class Gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
             try {
                 // Call post or get by HTTP request
                 getStoreQuestion(StoreId);
-            } catch (Throwable localThrowable) {
-                Log.d("error", String.valueOf(localThrowable.getMessage()));
+            } catch (Throwable e) {
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }
