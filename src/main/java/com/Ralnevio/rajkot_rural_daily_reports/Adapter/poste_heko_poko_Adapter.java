@@ -33,32 +33,32 @@ public class poste_heko_poko_Adapter extends RecyclerView.Adapter<poste_heko_pok
         this.item_list_add_contact = arrayList;
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is inflated with no parent, so RecyclerView supplies default LayoutParams
         // instead of the row root's own.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_echalan, (ViewGroup) null);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_echalan, null);
         return new ViewHolder(inflate);
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Each line puts a main_color label before a sub_color value. A null value prints as
         // "null".
-        viewHolder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.poli_station) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getPoliceStationName() + "</font>"));
+        viewHolder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.poli_station) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getPoliceStationName() + "</font>"));
         // The view ids do not follow the data. Disposed_L6 shows getTotalOfMotarcycle and
         // Disposed_M6 shows getMaofNumber. Pending_At_End_L6 and Pending_At_End_M6 show the night
         // round and defect numbers, and Pending_L6 and Pending_M6 show the not-available number
         // and the remark.
-        viewHolder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.kul_motar) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getTotalOfMotarcycle() + "</font>"));
-        viewHolder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.mosa) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getMaofNumber() + "</font>"));
-        viewHolder.txt_NBWEP_Pending_At_End_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.hoko) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getNightRound_Heko_PONumber() + "</font>"));
-        viewHolder.txt_NBWEP_Pending_At_End_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.difect) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getDefectNumber() + "</font>"));
-        viewHolder.txt_NBWEP_Pending_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.mosanahi) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getNotavailabelNumber() + "</font>"));
-        viewHolder.txt_NBWEP_Pending_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.remark) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getRemark() + "</font>"));
+        viewHolder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.kul_motar) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getTotalOfMotarcycle() + "</font>"));
+        viewHolder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.mosa) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getMaofNumber() + "</font>"));
+        viewHolder.txt_NBWEP_Pending_At_End_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.hoko) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getNightRound_Heko_PONumber() + "</font>"));
+        viewHolder.txt_NBWEP_Pending_At_End_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.difect) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getDefectNumber() + "</font>"));
+        viewHolder.txt_NBWEP_Pending_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.mosanahi) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getNotavailabelNumber() + "</font>"));
+        viewHolder.txt_NBWEP_Pending_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.remark) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getRemark() + "</font>"));
     }
 
     public int getItemCount() {
         // A null list throws here, and an empty one shows no rows.
-        return this.item_list_add_contact.size();
+        return item_list_add_contact.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

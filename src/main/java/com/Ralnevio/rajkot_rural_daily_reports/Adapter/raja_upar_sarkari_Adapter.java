@@ -32,24 +32,24 @@ public class raja_upar_sarkari_Adapter extends RecyclerView.Adapter<raja_upar_sa
         this.item_list_add_contact = arrayList;
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_eight_b, (ViewGroup) null);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_eight_b, null);
         return new ViewHolder(inflate);
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         // The label strings wwa, wwb and wwd go with the getters on their own lines. A null value
         // prints as "null".
-        viewHolder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.wwa) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getPoliceStationName() + "</font>"));
+        viewHolder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwa) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getPoliceStationName() + "</font>"));
         // The view ids do not follow the data: Disposed_L6 holds the leave date, and Disposed_M6
         // holds the incharge employee name.
-        viewHolder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.wwb) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getLeaveDate() + "</font>"));
-        viewHolder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.wwd) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getInchargeEmployeName() + "</font>"));
+        viewHolder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwb) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getLeaveDate() + "</font>"));
+        viewHolder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.wwd) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getInchargeEmployeName() + "</font>"));
     }
 
     public int getItemCount() {
         // A null list throws here, and an empty one shows no rows.
-        return this.item_list_add_contact.size();
+        return item_list_add_contact.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -31,22 +31,22 @@ public class saher_banel_banav_Adapter extends RecyclerView.Adapter<saher_banel_
         this.item_list_add_contact = arrayList;
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_saher_banel_banav, (ViewGroup) null);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_saher_banel_banav, null);
         return new ViewHolder(inflate);
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // The view ids do not follow the data. txt_PoliceStationName holds the sub-category name,
         // Disposed_L6 the station and Disposed_M6 the total.
-        viewHolder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.sub_kategary_name) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getSubCategoryName() + "</font>"));
-        viewHolder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.poli_station) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getPoliceStationName() + "</font>"));
-        viewHolder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + this.mContext.getResources().getString(R.string.kul) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + this.item_list_add_contact.get(i).getTotal() + "</font>"));
+        viewHolder.txt_PoliceStationName.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.sub_kategary_name) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getSubCategoryName() + "</font>"));
+        viewHolder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.poli_station) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getPoliceStationName() + "</font>"));
+        viewHolder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml("<font color=" + MainActivity.main_color + ">" + mContext.getResources().getString(R.string.kul) + " </font>" + "<font color=" + MainActivity.sub_color + "> " + item_list_add_contact.get(position).getTotal() + "</font>"));
     }
 
     public int getItemCount() {
         // A null list throws here, and an empty one shows no rows.
-        return this.item_list_add_contact.size();
+        return item_list_add_contact.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
