@@ -137,9 +137,9 @@ public class Traffic_jam_Adapter extends RecyclerView.Adapter<Traffic_jam_Adapte
                 txt_Plus_Minus_C_P_Number.setText(Html.fromHtml("<font color="+ MainActivity.main_color+">"+mContext.getResources().getString(R.string.ketlo_samay_trafic_jam_rahelte_samy_minute)+" </font>"
                         +"<font color="+MainActivity.sub_color+"> "+item_list_add_contact.get(position).getHowmuchtimeTrafficJam()+"</font>"));
                 txt_Plus_Minus_C_P_Amount.setText(Html.fromHtml("<font color="+ MainActivity.main_color+">"+mContext.getResources().getString(R.string.po_sub_ins_pohchya_name_and_samay)+" </font>"
-                        +"<font color="+MainActivity.sub_color+"> "+item_list_add_contact.get(position).getPI()+"</font>"));
-                txt_CurrentYearTodaysCrimeNumber.setText(Html.fromHtml("<font color="+ MainActivity.main_color+">"+mContext.getResources().getString(R.string.po_ins_pohchya_name_and_samay)+" </font>"
                         +"<font color="+MainActivity.sub_color+"> "+item_list_add_contact.get(position).getPSI()+"</font>"));
+                txt_CurrentYearTodaysCrimeNumber.setText(Html.fromHtml("<font color="+ MainActivity.main_color+">"+mContext.getResources().getString(R.string.po_ins_pohchya_name_and_samay)+" </font>"
+                        +"<font color="+MainActivity.sub_color+"> "+item_list_add_contact.get(position).getPI()+"</font>"));
                 txt_CurrentYearTodaysCrimeAmount.setText(Html.fromHtml("<font color="+ MainActivity.main_color+">"+mContext.getResources().getString(R.string.acp_dcp_pohchya_samay)+" </font>"
                         +"<font color="+MainActivity.sub_color+"> "+item_list_add_contact.get(position).getACP_DCP()+"</font>"));
 
