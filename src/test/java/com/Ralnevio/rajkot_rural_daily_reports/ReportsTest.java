@@ -53,7 +53,7 @@ public class ReportsTest {
                 {"245", true, "Night Staff Strength", "Station wise strength available for night duty", 4, "Gondal City Police Station", "Remaining staff 100"},
                 {"215", true, "DCB Police Station", "District Crime Branch operations", 4, "Raid at Moviya farm, 120 bottles seized", null}, // sends no area: all rows
                 {"216", true, "Scene Visits", "Crime scenes visited by officers", 4, "Station Road, Gondal", null},
-                {"217", true, "Vehicle Checking", "Vehicles checked and fines collected", 4, "Checkpoint at Gondal bypass", null},
+                {"217", true, "Vehicle Checking", "Vehicles checked and fines collected", 4, "Four-wheelers checked 15\nTwo-wheeler fine 1600\nVehicles detained 5\nRemarks Checkpoint at Gondal bypass", null}, // each count under its own label
                 {"241", true, "Vehicles Detained", "Vehicles detained under MV Act 207", 4, "Two Wheeler", null},
                 {"219", true, "Missing Persons - Current Year", "Missing persons reported and traced", 6, "Gondal City Police Station", "Pooja Ramesh Makwana"}, // CategoryId 0: every row, 220's too
                 {"221", true, "Missing and Traced Persons", "Missing and traced children and adults", 4, "Gondal City Police Station", "Total persons missing 4"},
