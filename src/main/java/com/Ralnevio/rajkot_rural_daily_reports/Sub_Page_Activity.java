@@ -102,10 +102,25 @@ public class Sub_Page_Activity extends Base_Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_page);
+        // After recreation (rotation, or the process restarted) the fragment manager has already
+        // put back the screen the user was on, and the header keeps its text; the flow's fields
+        // come back from the saved state, and bindid leaves the container as it is.
+        if (savedInstanceState != null) {
+            title_main = savedInstanceState.getString("title_main");
+            next_code = savedInstanceState.getString("next_code");
+            main_sub_cat_id = savedInstanceState.getString("main_sub_cat_id");
+        }
         // bindid uses findViewById, which needs the layout inflated by setContentView, so these
-        // two calls must stay in this order. bindid runs on every onCreate, including after
-        // recreation, so the screen is chosen again from the same extras.
+        // two calls must stay in this order.
         bindid();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title_main", title_main);
+        outState.putString("next_code", next_code);
+        outState.putString("main_sub_cat_id", main_sub_cat_id);
     }
 
     private void bindid() {
@@ -128,8 +143,9 @@ public class Sub_Page_Activity extends Base_Activity {
         // Without extras, nothing is placed in the container and the title stays as laid out. With
         // extras, "id_selection" must be present, because each test calls equalsIgnoreCase on it
         // directly. An id that matches no branch also leaves the container empty. The ids are
-        // digit strings, so the case-insensitive compare acts as plain equality.
-        if (bundle1 != null) {
+        // digit strings, so the case-insensitive compare acts as plain equality. A container that
+        // already holds a restored screen is left as it is.
+        if (bundle1 != null && getSupportFragmentManager().findFragmentById(R.id.frm_sub_frag) == null) {
             // Most cases follow one pattern: show the passed "title", then replace the container
             // with the report fragment for that code. A case that builds a Bundle but never calls
             // setArguments with it passes nothing to the fragment.
