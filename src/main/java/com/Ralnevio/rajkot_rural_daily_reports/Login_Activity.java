@@ -32,6 +32,7 @@ public class Login_Activity extends Base_Activity implements View.OnClickListene
     EditText input_password, input_user_id, input_username;
     TextView btn_login;
     AlertDialog dialog;
+    login_parent_ws login_request;
     String url;
     TextView txt_device;
     private String TAG = "Login";
@@ -140,7 +141,8 @@ public class Login_Activity extends Base_Activity implements View.OnClickListene
                     + Uri.encode(input_user_id.getText().toString().trim()) + "&Password=" + Uri.encode(input_password.getText().toString())
                     + "&DeviceId=" + Device_id + "&Name=" + Uri.encode(input_username.getText().toString());
 
-            new login_parent_ws().execute();
+            login_request = new login_parent_ws();
+            login_request.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -150,6 +152,15 @@ public class Login_Activity extends Base_Activity implements View.OnClickListene
         if (view.requestFocus()) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (login_request != null)
+            login_request.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroy();
     }
 
     private boolean doubleBackToExitPressedOnce = false;

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,6 +89,22 @@ public class ChooserTest {
     }
 
     @Test
+    public void turningThePhoneKeepsTheLevelAndTheFlow() {
+        Activity screen = Host.openTile(Host.signIn("sector1", "sector123"), "214");
+        RecyclerView list = Host.list(screen, R.id.recycler_part_one);
+        level(screen, list, R.string.sector, ROWS[0]);
+        Bundle state = new Bundle();
+        Host.started.saveInstanceState(state).pause().stop().destroy();
+        // As after a restart of the process, the flow's fields start empty.
+        Sub_Page_Activity.title_main = Sub_Page_Activity.next_code = Sub_Page_Activity.main_sub_cat_id = "";
+        screen = Robolectric.buildActivity(Sub_Page_Activity.class, screen.getIntent()).setup(state).get();
+        list = Host.list(screen, R.id.recycler_part_one);
+        for (int level = 1; level < LEVELS.length; level++)
+            list = level(screen, list, LEVELS[level], ROWS[level]);
+        assertCrpcOfGondalCity(screen, list);
+    }
+
+    @Test
     public void eachFlowEndsInItsReportForThePickedStation() {
         MainActivity main = Host.signIn("station2", "station123");
         String[][] flows = {
@@ -147,6 +165,7 @@ public class ChooserTest {
         Host.openTile(main, "201");
         Dialog progress = ShadowDialog.getLatestDialog();
         Host.started.pause().stop().destroy();
+        assertFalse(progress.isShowing());
         Host.waitUntil("the reply", () -> !progress.isShowing());
         assertEquals(null, Host.alert());
     }

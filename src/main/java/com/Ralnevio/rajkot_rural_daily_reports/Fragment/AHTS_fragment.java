@@ -35,6 +35,7 @@ public class AHTS_fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     String msg = "", ti_main = "", ti_sub = "";
     /**
      * This is set to 1 only after a "true" response is fully parsed. Any other outcome leaves it
@@ -96,7 +97,8 @@ public class AHTS_fragment extends Fragment_Base_Fragment {
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -106,6 +108,15 @@ public class AHTS_fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

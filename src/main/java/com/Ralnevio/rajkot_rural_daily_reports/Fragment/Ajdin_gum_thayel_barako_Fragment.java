@@ -36,6 +36,7 @@ public class Ajdin_gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     private OnFragmentInteractionListener mListener;
     String msg = "", ti_main = "", ti_sub = "";
     /**
@@ -98,7 +99,8 @@ public class Ajdin_gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -109,6 +111,15 @@ public class Ajdin_gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -44,6 +44,7 @@ public class Ajroj_bandobast_Fragment extends Fragment_Base_Fragment {
     ArrayList<ajroj_bandodast_get_set> atakayati_array = new ArrayList<>();
     String url;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     private OnFragmentInteractionListener mListener;
 
     public Ajroj_bandobast_Fragment() {
@@ -95,7 +96,9 @@ public class Ajroj_bandobast_Fragment extends Fragment_Base_Fragment {
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+
+            questioneRequest.execute();
 
         } else {
             toast(getString(R.string.nointernet));
@@ -108,6 +111,15 @@ public class Ajroj_bandobast_Fragment extends Fragment_Base_Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -44,6 +44,7 @@ public class Akasmat_gunha_Fragment extends Fragment_Base_Fragment {
     ArrayList<Akasmat_gunha_get_set> atakayati_array = new ArrayList<>();
     String url;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     private OnFragmentInteractionListener mListener;
 
     public Akasmat_gunha_Fragment() {
@@ -96,7 +97,8 @@ public class Akasmat_gunha_Fragment extends Fragment_Base_Fragment {
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
 
         } else {
             toast(getString(R.string.nointernet));
@@ -109,6 +111,15 @@ public class Akasmat_gunha_Fragment extends Fragment_Base_Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

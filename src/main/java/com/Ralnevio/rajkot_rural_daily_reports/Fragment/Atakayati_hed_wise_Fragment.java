@@ -37,6 +37,7 @@ public class Atakayati_hed_wise_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     RecyclerView recycler_atakayati;
     String msg = "", url;
     TextView txt_ti_main, txt_ti_sub;
@@ -93,7 +94,8 @@ public class Atakayati_hed_wise_Fragment extends Fragment_Base_Fragment {
             url = getResources().getString(R.string.base_url) + "apiAtakayatidetails/GetAtakayatidetailsr?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -102,6 +104,15 @@ public class Atakayati_hed_wise_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -37,6 +37,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     RecyclerView recycler_atakayati;
     String msg = "", url;
     TextView txt_ti_main, txt_ti_sub;
@@ -83,7 +84,9 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
             // and ZoneId 1 produce "...GetAtkayatiReport5?RoleId=3&ZoneId=1&SectorId=...".
             url = getResources().getString(R.string.base_url) + "apiAtkayatiReport5/GetAtkayatiReport5?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -92,6 +95,15 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -42,6 +42,7 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
     int flag = 0;
     String po_id = "";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
 
     private OnFragmentInteractionListener mListener;
 
@@ -93,7 +94,8 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
                     + "&PoliceStationId=" + po_id
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         }
         else
         {
@@ -104,6 +106,15 @@ public class CRPC_Ektalis_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -46,6 +46,7 @@ public class Chalu_varse_khovayel_Fragment extends Fragment_Base_Fragment {
      */
     int cat = 0;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
 
     private OnFragmentInteractionListener mListener;
 
@@ -90,7 +91,8 @@ public class Chalu_varse_khovayel_Fragment extends Fragment_Base_Fragment {
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity())
                     + "&CategoryId=" + cat;
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         }
         else
         {
@@ -101,6 +103,15 @@ public class Chalu_varse_khovayel_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -35,6 +35,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
     String msg = "", ti_main = "", ti_sub = "";
     RecyclerView recycler_atakayati, recycler_ans, recycler_past;
     AlertDialog dialog;
+    AsyncTask<Void, Void, Void> questioneRequest;
     String url;
     int flag = 0;
     int cat = 0;
@@ -143,7 +144,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
                     // Stored preference values are joined into the query as they are, with no URL
                     // encoding. The three tabs differ only in the path segment.
                     url = getResources().getString(R.string.base_url) + "apiDisplayCheckDetails/GetCheckDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity())+ "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity())+ "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())+ "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())+ "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())+ "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-                    new  GetQuestioneRequest(url).execute();
+                    questioneRequest = new  GetQuestioneRequest(url).execute();
                 } else {
                     toast(getString(R.string.nointernet));
                 }
@@ -165,7 +166,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
                 if (isNetworkAvailable()) {
                     url = "";
                     url = getResources().getString(R.string.base_url) + "apiDisplayCheckDetails_Past/GetCheckDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity())+ "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity())+ "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())+ "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())+ "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())+ "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-                    new  GetQuestioneRequest_ans(url).execute();
+                    questioneRequest = new  GetQuestioneRequest_ans(url).execute();
                 } else {
                     toast(getString(R.string.nointernet));
                 }
@@ -187,7 +188,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
                 if (isNetworkAvailable()) {
                     url = "";
                     url = getResources().getString(R.string.base_url) + "apiDisplayCheckDetails_Close/GetCheckDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity())+ "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity())+ "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())+ "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())+ "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())+ "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-                    new  GetQuestioneRequest_past(url).execute();
+                    questioneRequest = new  GetQuestioneRequest_past(url).execute();
                 } else {
                     toast(getString(R.string.nointernet));
                 }
@@ -207,6 +208,15 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override
@@ -527,7 +537,7 @@ public class Check_New_Fragment extends Fragment_Base_Fragment {
         if (isNetworkAvailable()) {
             url = "";
             url = getResources().getString(R.string.base_url) + "apiDisplayCheckDetails/GetCheckDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity())+ "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity())+ "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())+ "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())+ "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())+ "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new  GetQuestioneRequest(url).execute();
+            questioneRequest = new  GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));
         }

@@ -50,6 +50,7 @@ public class Dcb_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Dcb_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
 
     public Dcb_Fragment() {
     }
@@ -88,7 +89,8 @@ public class Dcb_Fragment extends Fragment_Base_Fragment {
             // in a URL.
             url = getResources().getString(R.string.base_url) + "apiDcbPoliceStation/GetDcbPoliceStation?FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -99,6 +101,15 @@ public class Dcb_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -51,6 +51,7 @@ public class Division_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<division_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     /**
      * Sent as ZoneId; empty when the "catt" argument is absent.
      */
@@ -111,7 +112,8 @@ public class Division_Fragment extends Fragment_Base_Fragment {
             // SectorId is fixed at 0 and IsTraffic at false. Every value is joined as stored, so
             // each must already be valid in a URL.
             url = getResources().getString(R.string.base_url) + "apiDivisionMaster/GetDivision?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&SectorId=0&ZoneId=" + devi  + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity()) + "&SubCategoryId=" +Sub_Page_Activity.main_sub_cat_id + "&IsTraffic=false";
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -122,6 +124,15 @@ public class Division_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -47,6 +47,7 @@ public class Eight_b_fragment extends Fragment_Base_Fragment {
     private OnFragmentInteractionListener mListener;
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
 
     TextView txt_ti_main, txt_ti_sub;
 
@@ -105,7 +106,8 @@ public class Eight_b_fragment extends Fragment_Base_Fragment {
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -114,6 +116,15 @@ public class Eight_b_fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -66,6 +66,7 @@ public class Gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
 
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     String msg = "";
     String url;
     String ti_main = "", ti_sub = "";
@@ -115,7 +116,8 @@ public class Gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
                     cat;
 
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -135,6 +137,15 @@ public class Gum_thayel_barako_Fragment extends Fragment_Base_Fragment {
         super.onAttach(context);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

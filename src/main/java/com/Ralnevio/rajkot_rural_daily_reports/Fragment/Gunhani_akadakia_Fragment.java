@@ -47,6 +47,7 @@ public class Gunhani_akadakia_Fragment extends Fragment_Base_Fragment {
      * leaves it at 0 or sets it to 0, and onPostExecute then shows the error dialog.
      */
     int flag = 0;    AlertDialog dialog;
+    GetQuestioneRequest getQuestioneRequest;
     ArrayList<gunhani_akadakia_get_set> atakayati_array = new ArrayList<>();
     TextView txt_ti_main,txt_ti_sub;
     private OnFragmentInteractionListener mListener;
@@ -90,7 +91,7 @@ public class Gunhani_akadakia_Fragment extends Fragment_Base_Fragment {
             // exactly as stored.
             url = getResources().getString(R.string.base_url) + "apiAtakayatSummary/GetAtakayatiSummary?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity())+"&ZoneId="+ApplicationPreferences.getValue("ZoneId",getActivity())+"&SectorId="+ApplicationPreferences.getValue("SectorId",getActivity())+"&DivisionId="+ApplicationPreferences.getValue("DivisionId",getActivity())+"&PoliceStationId="+ApplicationPreferences.getValue("PoliceStationId",getActivity())+"&FromDate="+ApplicationPreferences.getValue("from_date",getActivity())+"&ToDate="+ApplicationPreferences.getValue("to_date",getActivity());
             atakayati_array.clear();
-            GetQuestioneRequest getQuestioneRequest = new GetQuestioneRequest(url);
+            getQuestioneRequest = new GetQuestioneRequest(url);
             getQuestioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -101,6 +102,15 @@ public class Gunhani_akadakia_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getQuestioneRequest != null)
+            getQuestioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -47,6 +47,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
     TextView txt_date, txt_device_id, txt_jamin_layak, txt_bin_jamin_layak,txt_anya, txt_prohi_hakikat;
     LinearLayout lin_main_police, lin_jamin_layak, lin_bin_jamin_layak,lin_anya, lin_prohi_hakikat;
     AlertDialog dialog;
+    AsyncTask<Void, Void, String> questioneRequest;
     String date = "";
     String url;
     /**
@@ -76,6 +77,15 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
         // are fetched again.
         bindid(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     /**
@@ -218,7 +228,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", "", getActivity());
             // Runs on a background thread. The progress dialog and all view updates happen on the
             // main thread in onPreExecute and onPostExecute.
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -528,7 +538,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
                     + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity())
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", "", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", "", getActivity());
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url).execute();
         } else {
             toast(getString(R.string.nointernet));
         }

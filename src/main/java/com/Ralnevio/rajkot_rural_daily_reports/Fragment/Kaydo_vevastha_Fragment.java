@@ -35,6 +35,7 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     RecyclerView recycler_atakayati;
     TextView txt_ti_main, txt_ti_sub;
     String msg = "", ti_main = "", ti_sub = "";
@@ -82,7 +83,8 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
             // the query string as stored, so they must be saved before this view is created.
             url = getResources().getString(R.string.base_url) + "apiKaydoVyvasthaDetails/GetKaydoVyvasthaDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -90,6 +92,15 @@ public class Kaydo_vevastha_Fragment extends Fragment_Base_Fragment {
 
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -94,7 +94,8 @@ public class P_night_round_Fragment extends Fragment_Base_Fragment {
                     +"&ZoneId="+ApplicationPreferences.getValue("ZoneId", getActivity())+"&SectorId="+ApplicationPreferences.getValue("SectorId", getActivity())
                     +"&DivisionId="+ApplicationPreferences.getValue("DivisionId", getActivity())+"&PoliceStationId="+ApplicationPreferences.getValue("PoliceStationId", getActivity())
                     +"&FromDate="+ApplicationPreferences.getValue("from_date", getActivity())+"&ToDate="+ApplicationPreferences.getValue("to_date", getActivity())+"&CategoryId="+cat;
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -104,6 +105,15 @@ public class P_night_round_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override
@@ -196,6 +206,7 @@ public class P_night_round_Fragment extends Fragment_Base_Fragment {
     }
 
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
 
     /**
      * StoreId carries the full request URL from init.

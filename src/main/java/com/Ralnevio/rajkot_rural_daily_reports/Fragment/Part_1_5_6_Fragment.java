@@ -43,6 +43,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main,txt_ti_sub;
     LinearLayout lin_hed;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     String msg = "",ti_main="",ti_sub="";
     /**
      * Set to 1 only after the whole "content" array parsed, and to 0 after a false or unrecognised
@@ -107,7 +108,8 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
                     ApplicationPreferences.getValue("from_date",getActivity())+"&ToDate="+
                     ApplicationPreferences.getValue("to_date",getActivity())+"&DeviceId="+
                     ApplicationPreferences.getValue("device_id", "", getActivity());
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         }else{
             toast(getString(R.string.nointernet));
         }
@@ -117,6 +119,15 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -41,6 +41,7 @@ public class Patrak_ter_Fragment extends Fragment_Base_Fragment {
     String url;
     TextView txt_ti_main,txt_ti_sub;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     String msg = "",ti_main="",ti_sub="";
     /**
      * Set to 1 only after the whole "content" array parsed, and to 0 after a false or unrecognised
@@ -93,7 +94,8 @@ public class Patrak_ter_Fragment extends Fragment_Base_Fragment {
                     ApplicationPreferences.getValue("PoliceStationId",getActivity())+"&FromDate="+
                     ApplicationPreferences.getValue("from_date",getActivity())+"&ToDate="+
                     ApplicationPreferences.getValue("to_date",getActivity());
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         }else{
             toast(getString(R.string.nointernet));
         }
@@ -103,6 +105,15 @@ public class Patrak_ter_Fragment extends Fragment_Base_Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

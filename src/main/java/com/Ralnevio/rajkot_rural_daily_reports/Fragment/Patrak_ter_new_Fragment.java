@@ -41,6 +41,7 @@ public class Patrak_ter_new_Fragment extends Fragment_Base_Fragment {
     String url;
     TextView txt_ti_main,txt_ti_sub;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     /**
      * cat is never reassigned, so CategoryId is always sent as 0.
      */
@@ -92,7 +93,8 @@ public class Patrak_ter_new_Fragment extends Fragment_Base_Fragment {
                     ApplicationPreferences.getValue("PoliceStationId",getActivity())+"&FromDate="+
                     ApplicationPreferences.getValue("from_date",getActivity())+"&ToDate="+
                     ApplicationPreferences.getValue("to_date",getActivity())+"&CategoryId="+cat;
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         }else{
             toast(getString(R.string.nointernet));
         }
@@ -102,6 +104,15 @@ public class Patrak_ter_new_Fragment extends Fragment_Base_Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

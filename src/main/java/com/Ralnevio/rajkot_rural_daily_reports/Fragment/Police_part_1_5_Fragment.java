@@ -35,6 +35,7 @@ import org.json.JSONObject;
 public class Police_part_1_5_Fragment extends Fragment_Base_Fragment {
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     private OnFragmentInteractionListener mListener;
     String msg = "", url;
     private static final String ARG_PARAM1 = "param1";
@@ -108,7 +109,8 @@ public class Police_part_1_5_Fragment extends Fragment_Base_Fragment {
             // The pending dialog is created in onPreExecute and dismissed in onPostExecute, both
             // on the UI thread.
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else
             toast(getString(R.string.nointernet));
     }
@@ -124,6 +126,15 @@ public class Police_part_1_5_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

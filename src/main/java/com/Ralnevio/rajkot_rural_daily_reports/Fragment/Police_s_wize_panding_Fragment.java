@@ -36,6 +36,7 @@ public class Police_s_wize_panding_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest getStoreQuestionRequest;
     RecyclerView recycler_atakayati;
 
     String msg = "";
@@ -95,7 +96,7 @@ public class Police_s_wize_panding_Fragment extends Fragment_Base_Fragment {
                     "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) +
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            GetQuestioneRequest getStoreQuestionRequest = new GetQuestioneRequest(url);
+            getStoreQuestionRequest = new GetQuestioneRequest(url);
             getStoreQuestionRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -105,6 +106,15 @@ public class Police_s_wize_panding_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getStoreQuestionRequest != null)
+            getStoreQuestionRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

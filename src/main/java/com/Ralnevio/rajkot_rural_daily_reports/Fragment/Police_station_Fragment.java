@@ -38,6 +38,7 @@ public class Police_station_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest getStoreQuestionRequest;
     RecyclerView recycler_atakayati;
 
     String msg = "";
@@ -108,7 +109,7 @@ public class Police_station_Fragment extends Fragment_Base_Fragment {
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity()) +
                     "&SubCategoryId=" + Sub_Page_Activity.main_sub_cat_id + "&IsTraffic=false";
-            GetQuestioneRequest getStoreQuestionRequest = new GetQuestioneRequest(url);
+            getStoreQuestionRequest = new GetQuestioneRequest(url);
             getStoreQuestionRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -118,6 +119,15 @@ public class Police_station_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getStoreQuestionRequest != null)
+            getStoreQuestionRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

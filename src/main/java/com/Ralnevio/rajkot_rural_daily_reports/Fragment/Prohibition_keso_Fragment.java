@@ -37,6 +37,7 @@ public class Prohibition_keso_Fragment extends Fragment_Base_Fragment {
     RecyclerView recycler_atakayati;
     String msg = "", url, ti_main = "", ti_sub = "";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     int flag = 0;
     TextView txt_ti_main, txt_ti_sub;
 
@@ -81,7 +82,8 @@ public class Prohibition_keso_Fragment extends Fragment_Base_Fragment {
                     + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())
                     + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate="
                     + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -90,6 +92,15 @@ public class Prohibition_keso_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -37,6 +37,7 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
     RecyclerView recycler_atakayati;
     String msg = "", url, ti_main = "", ti_sub = "", poli = "";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     int flag = 0;
     TextView txt_ti_main, txt_ti_sub;
 
@@ -82,7 +83,8 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
                     + ApplicationPreferences.getValue("to_date", getActivity());
             atakayati_array.clear();
             flag = 0;
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -91,6 +93,15 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -35,6 +35,7 @@ public class Samans_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     private OnFragmentInteractionListener mListener;
     String msg = "", ti_main = "", ti_sub = "";
     int flag = 0;
@@ -113,7 +114,8 @@ public class Samans_Fragment extends Fragment_Base_Fragment {
                     + ApplicationPreferences.getValue("to_date", getActivity())
                     + "&CategoryId=" + cat;
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(this.getString(R.string.nointernet));
         }
@@ -133,6 +135,15 @@ public class Samans_Fragment extends Fragment_Base_Fragment {
         super.onAttach(context);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

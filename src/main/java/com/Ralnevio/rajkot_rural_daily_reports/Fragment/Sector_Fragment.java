@@ -36,6 +36,7 @@ public class Sector_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     private OnFragmentInteractionListener mListener;
     String msg = "", ti_main = "", ti_sub = "", sector = "";
     int flag = 0;
@@ -112,7 +113,8 @@ public class Sector_Fragment extends Fragment_Base_Fragment {
                     + ApplicationPreferences.getValue("to_date", getActivity())
                     + "&SubCategoryId=" + Sub_Page_Activity.main_sub_cat_id
                     + "&IsTraffic=false";
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else {
             toast(this.getString(R.string.nointernet));
         }
@@ -125,6 +127,15 @@ public class Sector_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -36,6 +36,7 @@ public class Vahan_checkin_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM2 = "param2";
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     String msg = "", url, ti_main = "", ti_sub = "";
     int flag = 0;
     TextView txt_ti_main, txt_ti_sub;
@@ -94,13 +95,23 @@ public class Vahan_checkin_Fragment extends Fragment_Base_Fragment {
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
         } else toast(getString(R.string.nointernet));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

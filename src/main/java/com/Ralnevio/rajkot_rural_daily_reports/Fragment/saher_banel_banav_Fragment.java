@@ -35,6 +35,7 @@ public class saher_banel_banav_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest questioneRequest;
     RecyclerView recycler_atakayati;
     String msg = "", ti_main = "", ti_sub = "";
     String url;
@@ -90,7 +91,8 @@ public class saher_banel_banav_Fragment extends Fragment_Base_Fragment {
                     + ApplicationPreferences.getValue("to_date", getActivity());
 
             atakayati_array.clear();
-            new GetQuestioneRequest(url).execute();
+            questioneRequest = new GetQuestioneRequest(url);
+            questioneRequest.execute();
 
         } else {
 
@@ -103,6 +105,15 @@ public class saher_banel_banav_Fragment extends Fragment_Base_Fragment {
 
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (questioneRequest != null)
+            questioneRequest.cancel(true);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
     }
 
     public void onDetach() {
